@@ -1,0 +1,9 @@
+package com.obtalor.controller.GPSUtilities;
+
+import com.obtalor.controller.BaseController;
+
+/**
+ * Adds no members to BaseController.
+ */
+public class StakeoutWithGPSController extends BaseController {
+}

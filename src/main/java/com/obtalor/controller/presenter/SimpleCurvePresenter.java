@@ -1,0 +1,72 @@
+package com.obtalor.controller.presenter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.obtalor.R;
+import com.obtalor.controller.CalculationUtilities.SimpleCurveController;
+import com.obtalor.controller.presenter.Base.BasePresenter;
+import com.obtalor.databinding.FragmentSimpleCurveBinding;
+import com.obtalor.model.Calculation.SimpleCurve.SimpleCurveRequest;
+import com.obtalor.model.Calculation.SimpleCurve.SimpleCurveResult;
+import com.obtalor.model.viewmodel.SimpleCurveViewData;
+
+/**
+ * Computes a simple curve from a radius and a deflection angle, showing bisector length,
+ * development length and tangent to 3 decimals.
+ */
+public class SimpleCurvePresenter extends BasePresenter {
+
+
+    private SimpleCurveViewData viewData;
+    private FragmentSimpleCurveBinding binding;
+    Context context;
+
+    public SimpleCurvePresenter(FragmentSimpleCurveBinding binding, SimpleCurveViewData viewData, Context context) {
+        super(context, 20, false);
+        this.viewData = viewData;
+        this.binding = binding;
+        this.context = context;
+        this.binding.setPresenter(this);
+        this.binding.setViewData(viewData);
+        this.setCloseApp(true);
+        this.showAds(binding.adContainer);
+        this.showInterstitialAd();
+    }
+
+    public void calculate(View v) {
+        // Only empty fields are rejected here. Any other text parseDouble cannot read throws
+        // NumberFormatException.
+        if (binding.radiusTextview.getText().length() < 1 || binding.deflectionAngleTextview.getText().length() < 1) {
+            Toast.makeText(this.context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
+            return;
+        }
+        double radius = Double.parseDouble(binding.radiusTextview.getText().toString());
+        double degree = Double.parseDouble(binding.deflectionAngleTextview.getText().toString());
+        SimpleCurveRequest request = new SimpleCurveRequest();
+        request.setDeflectionAngle(degree);
+        request.setRadius(radius);
+        SimpleCurveController simpleCurveController = new SimpleCurveController();
+        SimpleCurveResult result = simpleCurveController.calculateSimpleCurve(request);
+        // Uses the default locale, so the decimal separator may be a comma.
+        viewData.bisektrisLength = String.format("%.3f", result.getBisektrisLength());
+        viewData.developmentLength = String.format("%.3f", result.getDevelopmentLength());
+        viewData.tangent = String.format("%.3f", result.getTangent());
+        binding.invalidateAll();
+    }
+
+    /**
+     * Clears the results first, then the inputs, so no stale result stays next to empty fields.
+     */
+    public void clear(View v) {
+        viewData.developmentLength = "";
+        viewData.bisektrisLength = "";
+        viewData.tangent = "";
+        binding.invalidateAll();
+        binding.radiusTextview.setText("");
+        binding.deflectionAngleTextview.setText("");
+    }
+
+
+}

@@ -1,0 +1,73 @@
+package com.obtalor.controller.presenter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.obtalor.R;
+import com.obtalor.Utility.CoordinateConversion;
+import com.obtalor.controller.presenter.Base.BasePresenter;
+import com.obtalor.databinding.FragmentWgs84GeoEd50Binding;
+import com.obtalor.model.GeographicCoordinate;
+import com.obtalor.model.MetricCoordinate;
+import com.obtalor.model.viewmodel.Wgs84GeoEd50UtmViewData;
+
+/**
+ * Converts typed WGS84 longitude and latitude to ED50 metric X and Y.
+ */
+public class Wgs84GeoEd50UtmPresenter extends BasePresenter {
+
+    private FragmentWgs84GeoEd50Binding binding;
+    private Wgs84GeoEd50UtmViewData viewData;
+    private Context context;
+
+    public Wgs84GeoEd50UtmPresenter(FragmentWgs84GeoEd50Binding binding, Wgs84GeoEd50UtmViewData viewData, Context context){
+        super(context, 20, false);
+        this.binding = binding;
+        this.viewData = viewData;
+        this.context = context;
+
+        binding.setPresenter(this);
+        binding.setViewData(viewData);
+
+        setCloseApp(true);
+
+        showAds(binding.adContainer);
+        showInterstitialAd();
+
+    }
+
+    public void convert(View view){
+
+        // Only blank fields are rejected. Anything else goes straight to Double.parseDouble.
+        if(binding.longtitudeTextview.getText().toString().trim().equals("") || binding.latitudeTextview.getText().toString().trim().equals(""))
+        {
+            Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
+        }
+        else
+        {
+            final double longtitude = Double.parseDouble(binding.longtitudeTextview.getText().toString());
+            final double latitude = Double.parseDouble(binding.latitudeTextview.getText().toString());
+
+            // The constructor takes latitude first, the reverse of the input order above.
+            final GeographicCoordinate geoCoordinates = new GeographicCoordinate(latitude, longtitude);
+            MetricCoordinate convertedData;
+
+            // The unchecked state of geoToUtm3Radiobutton selects the UTM6 conversion.
+            if(binding.geoToUtm3Radiobutton.isChecked())
+                convertedData = CoordinateConversion.getInstance().WGS84GeographicToED50UTM3(geoCoordinates);
+            else
+                convertedData = CoordinateConversion.getInstance().WGS84GeographicToED50UTM6(geoCoordinates);
+
+            // Uses the default locale with two decimals, e.g. 4512345.678 becomes "4512345.68" (or
+            // "4512345,68").
+            viewData.xText = String.format("%.2f", convertedData.getX());
+            viewData.yText = String.format("%.2f", convertedData.getY());
+
+            // viewData fields are plain assignments, so the binding shows them only after this.
+            binding.invalidateAll();
+            closeKeypad(binding.getRoot());
+        }
+
+    }
+}
