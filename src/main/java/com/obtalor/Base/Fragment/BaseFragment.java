@@ -66,7 +66,7 @@ public class BaseFragment extends Fragment {
                     DialogHelper.getInstance(getContext()).show(R.string.permission_denied_title, R.string.permission_denied_text, android.R.string.yes, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            getLifecycleActivity().finish();
+                            getActivity().finish();
                             System.exit(0);
                         }
                     });

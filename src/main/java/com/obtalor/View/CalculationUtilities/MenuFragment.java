@@ -39,9 +39,9 @@ public class MenuFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false);
         View view = binding.getRoot();
         viewData = new MenuViewData();
-        // Unlike the other screens, this presenter gets getLifecycleActivity() rather than
+        // Unlike the other screens, this presenter gets getActivity() rather than
         // getContext().
-        presenter = new MenuPresenter(binding, viewData, getLifecycleActivity());
+        presenter = new MenuPresenter(binding, viewData, getActivity());
         return view;
     }
 }

@@ -1,0 +1,65 @@
+package com.obtalor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.obtalor.View.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts MainActivity as a user does, with the permissions granted, and reaches its screens the
+ * way the app does.
+ */
+public final class TestApp {
+    private TestApp() {
+    }
+
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** MainActivity created, started and resumed, with the permissions granted. */
+    public static MainActivity start() {
+        grantPermissions();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Runs what is posted to the main thread, the bindings among it. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Fragment shown(MainActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** Taps a bottom-navigation item and returns the screen it shows. */
+    public static Fragment tab(MainActivity activity, int itemId) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(itemId);
+        return shown(activity);
+    }
+
+    /** Opens the menu tab, picks the drawer item with the given id and returns the screen shown. */
+    public static Fragment menuItem(MainActivity activity, int itemId) {
+        tab(activity, R.id.menu_tab);
+        NavigationView navigationView = activity.findViewById(R.id.nav_view);
+        navigationView.getMenu().performIdentifierAction(itemId, 0);
+        return shown(activity);
+    }
+}

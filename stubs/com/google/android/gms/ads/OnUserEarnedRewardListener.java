@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads, which no registry here serves. There is no ad network here:
+// no ad ever loads, and the app goes on as it does when none has loaded.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads, which no registry here serves. There is no ad network here:
+// no ad ever loads, and the app goes on as it does when none has loaded.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class InterstitialAd {
+    /** No ad is served here, so the callback is never told of one. */
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    }
+
+    public void show(Activity activity) {
+    }
+}
