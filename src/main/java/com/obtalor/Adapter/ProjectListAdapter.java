@@ -83,9 +83,7 @@ public class ProjectListAdapter extends ArrayAdapter<ProjectEntity> {
         ProjectListItemBinding binding = DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE),
                 R.layout.project_list_item, parent, false);
 
-        if (convertView == null) {
-            convertView = binding.getRoot();
-        }
+        convertView = binding.getRoot();
 
         final ProjectListViewData viewData = new ProjectListViewData();
 

@@ -28,10 +28,9 @@ public class CommonController extends BaseController{
     public double getHeightData(GeographicCoordinate coordinate) {
         if (isNetworkConnected()) {
             AltitudeService altitudeService = new AltitudeService();
-            String height = altitudeService.getAltitudeData(coordinate);
-            // Throws NumberFormatException if the text isn't a number. Without a network this
-            // method returns 0 instead.
-            return Double.valueOf(height);
+            double height = altitudeService.getAltitudeData(coordinate);
+            // Without a network this method returns 0 instead.
+            return height;
         }
         else
             return 0d;

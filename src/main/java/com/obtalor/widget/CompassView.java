@@ -134,7 +134,7 @@ public class CompassView extends RelativeLayout implements SensorEventListener {
             if(toRight < 0 && toUp > 0)
                 angle += 360;
 
-            RotateAnimation ra2 = new RotateAnimation(angleDiff + angle, -azimuthInDegress,
+            RotateAnimation ra2 = new RotateAnimation(angleDiff + angle, -azimuthInDegress + angle,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             ra2.setDuration(210);

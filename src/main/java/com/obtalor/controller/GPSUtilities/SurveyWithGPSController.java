@@ -195,7 +195,8 @@ public class SurveyWithGPSController extends BaseController {
             @Override
             public Boolean call() throws Exception {
                 DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
-                databaseHelper.deleteObjects(CoordinateEntity.class, projectEntity.getCoordinates());
+                // Read again: the given project's collection lacks the points added since it was read.
+                databaseHelper.deleteObjects(CoordinateEntity.class, databaseHelper.getById(ProjectEntity.class, projectEntity.getId()).getCoordinates());
                 return true;
             }
         });

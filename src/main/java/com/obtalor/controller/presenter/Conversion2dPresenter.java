@@ -160,6 +160,8 @@ public class Conversion2dPresenter extends BasePresenter {
         binding.coordinatePPowerYTextview.setText("");
         binding.coordinatePXTextview.setText("");
         binding.coordinatePYTextview.setText("");
+        viewData.coordinatePX = "";
+        viewData.coordinatePY = "";
     }
 
 }

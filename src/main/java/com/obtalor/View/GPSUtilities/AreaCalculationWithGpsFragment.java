@@ -1,0 +1,39 @@
+package com.obtalor.View.GPSUtilities;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.obtalor.Base.Fragment.LocationFragment;
+import com.obtalor.R;
+import com.obtalor.controller.presenter.AreaCalculationWithGPSPresenter;
+import com.obtalor.databinding.FragmentAreaCalculationWithGpsBinding;
+import com.obtalor.model.viewmodel.AreaCalculationWithGPSViewData;
+
+/**
+ * Hosts the area with GPS screen. Each GPS fix goes to AreaCalculationWithGPSPresenter, which
+ * records points and computes the area.
+ */
+public class AreaCalculationWithGpsFragment extends LocationFragment {
+    private FragmentAreaCalculationWithGpsBinding binding;
+    private AreaCalculationWithGPSPresenter areaCalculationWithGPSPresenter;
+    private AreaCalculationWithGPSViewData areaCalculationWithGPSViewData;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_area_calculation_with_gps, container, false);
+        View view = binding.getRoot();
+        areaCalculationWithGPSViewData = new AreaCalculationWithGPSViewData();
+        areaCalculationWithGPSPresenter = new AreaCalculationWithGPSPresenter(binding, areaCalculationWithGPSViewData, getContext());
+        return view;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        areaCalculationWithGPSPresenter.locationChanged(location);
+    }
+}

@@ -1,0 +1,238 @@
+package com.obtalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Polygon;
+import com.obtalor.Base.Session.Session;
+import com.obtalor.Base.Session.SessionKey;
+import com.obtalor.Enum.CoordinateSystem;
+import com.obtalor.Utility.CoordinateConversion;
+import com.obtalor.View.MainActivity;
+import com.obtalor.model.GeographicCoordinate;
+import com.obtalor.model.MetricCoordinate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** J2 (area tab), J11 area with GPS and J12 area map, reached from MainActivity's area tab. */
+@RunWith(RobolectricTestRunner.class)
+public class AreaTest {
+
+    private static final double[][] POINTS = {{39.90, 32.80}, {39.91, 32.80}, {39.905, 32.815}};
+
+    private MainActivity activity;
+    private Fragment screen;
+    private long fixCount;
+
+    @Before
+    public void openAreaTab() {
+        Session.getInstance().removeObject(SessionKey.SELECTED_COORDINATE_SYSTEM);
+        Session.getInstance().removeObject(SessionKey.SELECTED_COORDINATES);
+        Session.getInstance().removeObject(SessionKey.AREA_COORDINATE_LIST);
+        activity = TestApp.start();
+        screen = TestApp.tab(activity, R.id.area);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** A GPS fix as the device's LocationManager delivers it. */
+    private void fix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(++fixCount * 1_000_000_000L);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        TestApp.idle();
+    }
+
+    private void press(int descriptionId) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getView().findViewsWithText(found, activity.getString(descriptionId), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        TestApp.idle();
+    }
+
+    /** Presses add point, then the next fix brings the point. */
+    private void addPoint(int i) {
+        press(R.string.area_gps_add_point);
+        fix(POINTS[i][0], POINTS[i][1]);
+    }
+
+    /** A first fix makes the location ready, then the three points are recorded. */
+    private void addThreePoints() {
+        fix(POINTS[0][0], POINTS[0][1]);
+        for (int i = 0; i < 3; i++) {
+            addPoint(i);
+        }
+    }
+
+    private RecyclerView list() {
+        RecyclerView list = screen.getView().findViewById(R.id.coordinateListView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    private void pressInRow(int position, int buttonId) {
+        list().findViewHolderForAdapterPosition(position).itemView.findViewById(buttonId).performClick();
+        TestApp.idle();
+    }
+
+    private String area() {
+        return ((TextView) screen.getView().findViewById(R.id.areaResult)).getText().toString();
+    }
+
+    private void assertDialog(int messageId) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals(activity.getString(messageId), shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void addingAPointBeforeAnyFixIsRefusedAndAFixWithoutAPressRecordsNothing() {
+        assertEquals(activity.getString(R.string.area_fragment), screen.getClass().getName());
+
+        press(R.string.area_gps_add_point);
+        assertDialog(R.string.location_ready_text);
+        fix(POINTS[0][0], POINTS[0][1]);
+        assertEquals(0, list().getAdapter().getItemCount());
+
+        press(R.string.area_gps_add_point);
+        fix(POINTS[0][0], POINTS[0][1]);
+        fix(POINTS[1][0], POINTS[1][1]);
+        assertEquals(1, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void threePointsGiveTheAreaOfTheirProjectedPolygon() {
+        fix(POINTS[0][0], POINTS[0][1]);
+        addPoint(0);
+        addPoint(1);
+        assertEquals("", area());
+        addPoint(2);
+
+        MetricCoordinate[] m = new MetricCoordinate[3];
+        for (int i = 0; i < 3; i++) {
+            m[i] = CoordinateConversion.getInstance().WGS84GeographicToITRFUTM3(new GeographicCoordinate(POINTS[i][0], POINTS[i][1]));
+        }
+        double expected = Math.abs(m[0].getX() * (m[1].getY() - m[2].getY())
+                + m[1].getX() * (m[2].getY() - m[0].getY()) + m[2].getX() * (m[0].getY() - m[1].getY())) / 2;
+        assertEquals(expected, Double.parseDouble(area()), 1e-3);
+        assertEquals(3, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingAndClearingPoints() {
+        addThreePoints();
+        String secondLatitude = String.format("%.8f", POINTS[1][0]);
+
+        pressInRow(1, R.id.delete_button);
+        RecyclerView list = list();
+        assertEquals(2, list.getAdapter().getItemCount());
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, secondLatitude, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, found.size());
+        list.findViewsWithText(found, String.format("%.8f", POINTS[2][0]), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+
+        press(R.string.area_gps_clear_points);
+        assertEquals(0, list().getAdapter().getItemCount());
+        assertEquals("", area());
+        // The list in use after clearing takes the next point.
+        press(R.string.area_gps_add_point);
+        fix(POINTS[0][0], POINTS[0][1]);
+        assertEquals(1, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void goingToTheMapWithNoAreaIsRefused() {
+        press(R.string.area_gps_show_map);
+        assertDialog(R.string.area_calculation_warning);
+        fix(POINTS[0][0], POINTS[0][1]);
+        addPoint(0);
+        addPoint(1);
+        ShadowAlertDialog.reset();
+        press(R.string.area_gps_show_map);
+        assertDialog(R.string.area_calculation_warning);
+        assertSame(screen, TestApp.shown(activity));
+    }
+
+    @Test
+    public void stakeoutOfAListedPointOpensTheStakeoutResultInWgs84() {
+        fix(POINTS[0][0], POINTS[0][1]);
+        addPoint(0);
+        addPoint(1);
+
+        pressInRow(1, R.id.stakeout_button);
+
+        assertEquals(activity.getString(R.string.stakeout_result_fragment), TestApp.shown(activity).getClass().getName());
+        assertEquals(CoordinateSystem.WGS84_GEOGRAPHIC, Session.getInstance().getObject(SessionKey.SELECTED_COORDINATE_SYSTEM));
+        GeographicCoordinate target = (GeographicCoordinate) Session.getInstance().getObject(SessionKey.SELECTED_COORDINATES);
+        assertEquals(POINTS[1][0], target.getLatitude(), 0);
+        assertEquals(POINTS[1][1], target.getLongitude(), 0);
+    }
+
+    @Test
+    public void theMapScreenGetsAPolygonThroughTheRecordedPointsWithTheCameraFittedToThem() {
+        addThreePoints();
+
+        press(R.string.area_gps_show_map);
+        assertEquals(activity.getString(R.string.area_calculation_map_fragment), TestApp.shown(activity).getClass().getName());
+
+        final GoogleMap[] map = new GoogleMap[1];
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SupportMapFragment) {
+                ((SupportMapFragment) fragment).getMapAsync(new OnMapReadyCallback() {
+                    @Override
+                    public void onMapReady(GoogleMap googleMap) {
+                        map[0] = googleMap;
+                    }
+                });
+            }
+        }
+        TestApp.idle();
+
+        List<Polygon> polygons = map[0].getPolygons();
+        assertEquals(1, polygons.size());
+        List<LatLng> expected = new ArrayList<>();
+        for (double[] point : POINTS) {
+            expected.add(new LatLng(point[0], point[1]));
+        }
+        assertEquals(expected, polygons.get(0).getPoints());
+
+        List<CameraUpdate> updates = map[0].getCameraUpdates();
+        LatLngBounds bounds = updates.get(updates.size() - 1).getBounds();
+        assertEquals(Arrays.asList(new LatLng(39.90, 32.80), new LatLng(39.91, 32.815)),
+                Arrays.asList(bounds.southwest, bounds.northeast));
+        assertNull(updates.get(updates.size() - 1).getLatLng());
+    }
+}
