@@ -14,8 +14,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -138,7 +138,7 @@ public class SurveyTest {
     }
 
     private List<View> rows(int listId) {
-        android.view.ViewGroup list = (android.view.ViewGroup) view(listId);
+        ViewGroup list = (ViewGroup) view(listId);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));

@@ -41,6 +41,6 @@ public class ProjectDetailFragment extends LocationFragment {
     public void onStop() {
         super.onStop();
         // A pending automatic point is dropped when the screen is left.
-        //projectDetailPresenter.stopSurvey();
+        projectDetailPresenter.stopSurvey();
     }
 }
