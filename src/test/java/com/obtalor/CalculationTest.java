@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -195,8 +196,7 @@ public class CalculationTest {
             for (int j = 0; j < ids.length; j++) {
                 TextView cell = row.findViewById(ids[j]);
                 assertEquals(rows[i][j], text(cell));
-                boolean bold = cell.getPaint().isFakeBoldText() || (cell.getTypeface() != null && cell.getTypeface().isBold());
-                System.out.println("DBG " + i + " " + j + " " + cell.getTypeface() + " " + (cell.getTypeface() == null ? -1 : cell.getTypeface().getStyle()) + " " + cell.getPaint().isFakeBoldText());
+                boolean bold = cell.getTypeface() != null && (cell.getTypeface().getStyle() & Typeface.BOLD) != 0;
                 assertEquals(i == 0, bold);
             }
         }
