@@ -49,8 +49,13 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         ViewDataBinding binding = sMapper.getDataBinder(bindingComponent, root, layoutId);
-        for (int i = 0; binding == null && i < sMapper.collectDependencies().size(); i++) {
-            binding = sMapper.collectDependencies().get(i).getDataBinder(bindingComponent, root, layoutId);
+        if (binding == null) {
+            for (DataBinderMapper dependency : sMapper.collectDependencies()) {
+                binding = dependency.getDataBinder(bindingComponent, root, layoutId);
+                if (binding != null) {
+                    break;
+                }
+            }
         }
         return (T) binding;
     }
@@ -58,8 +63,13 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
         ViewDataBinding binding = sMapper.getDataBinder(bindingComponent, roots, layoutId);
-        for (int i = 0; binding == null && i < sMapper.collectDependencies().size(); i++) {
-            binding = sMapper.collectDependencies().get(i).getDataBinder(bindingComponent, roots, layoutId);
+        if (binding == null) {
+            for (DataBinderMapper dependency : sMapper.collectDependencies()) {
+                binding = dependency.getDataBinder(bindingComponent, roots, layoutId);
+                if (binding != null) {
+                    break;
+                }
+            }
         }
         return (T) binding;
     }
