@@ -25,12 +25,12 @@ public class ServiceConnection {
         return (JSONObject) new ServiceData(new JSONService()).dataWithGetRequest(param);
     }
     public JSONObject postJSONData(String param){
-        return (JSONObject) new ServiceData(new JSONService()).dataWithGetRequest(param);
+        return (JSONObject) new ServiceData(new JSONService()).dataWithPostRequest(param);
     }
     public Document getXMLData(String param){
         return (Document) new ServiceData(new XMLService()).dataWithGetRequest(param);
     }
     public Document postXMLData(String param){
-        return (Document) new ServiceData(new XMLService()).dataWithGetRequest(param);
+        return (Document) new ServiceData(new XMLService()).dataWithPostRequest(param);
     }
 }

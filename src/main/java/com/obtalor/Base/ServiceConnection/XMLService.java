@@ -18,7 +18,7 @@ public class XMLService implements IService {
         Document document;
         String xmlString = null;
         try {
-            xmlString = new ServiceTask().execute("GET", param).get();
+            xmlString = new ServiceTask().execute("POST", param).get();
             DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
             // Refuse DTDs and entity expansion where the parser allows it
             try {
