@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ import java.util.List;
 
 /** J2 (area tab), J11 area with GPS and J12 area map, reached from MainActivity's area tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class AreaTest {
 
     private static final double[][] POINTS = {{39.90, 32.80}, {39.91, 32.80}, {39.905, 32.815}};
@@ -94,12 +96,10 @@ public class AreaTest {
         }
     }
 
+    /** The list as the screen lays it out; the screen is tall enough for every row. */
     private RecyclerView list() {
-        RecyclerView list = screen.getView().findViewById(R.id.coordinateListView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        return list;
+        TestApp.idle();
+        return screen.getView().findViewById(R.id.coordinateListView);
     }
 
     private void pressInRow(int position, int buttonId) {
@@ -115,6 +115,16 @@ public class AreaTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         assertEquals(activity.getString(messageId), shadowOf(dialog).getMessage().toString());
+    }
+
+    /** The area of the projected triangle, as the area screen computes it. */
+    private static double areaOf(double[][] points) {
+        MetricCoordinate[] m = new MetricCoordinate[3];
+        for (int i = 0; i < 3; i++) {
+            m[i] = CoordinateConversion.getInstance().WGS84GeographicToITRFUTM3(new GeographicCoordinate(points[i][0], points[i][1]));
+        }
+        return Math.abs(m[0].getX() * (m[1].getY() - m[2].getY())
+                + m[1].getX() * (m[2].getY() - m[0].getY()) + m[2].getX() * (m[0].getY() - m[1].getY())) / 2;
     }
 
     @Test
@@ -140,33 +150,33 @@ public class AreaTest {
         assertEquals("", area());
         addPoint(2);
 
-        MetricCoordinate[] m = new MetricCoordinate[3];
-        for (int i = 0; i < 3; i++) {
-            m[i] = CoordinateConversion.getInstance().WGS84GeographicToITRFUTM3(new GeographicCoordinate(POINTS[i][0], POINTS[i][1]));
-        }
-        double expected = Math.abs(m[0].getX() * (m[1].getY() - m[2].getY())
-                + m[1].getX() * (m[2].getY() - m[0].getY()) + m[2].getX() * (m[0].getY() - m[1].getY())) / 2;
-        assertEquals(expected, Double.parseDouble(area()), 1e-3);
+        assertEquals(areaOf(POINTS), Double.parseDouble(area()), 1e-3);
         assertEquals(3, list().getAdapter().getItemCount());
     }
 
     @Test
     public void deletingAndClearingPoints() {
         addThreePoints();
-        String secondLatitude = String.format("%.8f", POINTS[1][0]);
+        press(R.string.area_gps_add_point);
+        fix(39.912, 32.812);
 
-        pressInRow(1, R.id.delete_button);
+        // The area is that of the three points left.
+        pressInRow(3, R.id.delete_button);
         RecyclerView list = list();
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         ArrayList<View> found = new ArrayList<>();
-        list.findViewsWithText(found, secondLatitude, View.FIND_VIEWS_WITH_TEXT);
+        list.findViewsWithText(found, "39.91200000", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(0, found.size());
         list.findViewsWithText(found, String.format("%.8f", POINTS[2][0]), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+        assertEquals(areaOf(POINTS), Double.parseDouble(area()), 1e-3);
 
+        // After a clear the map is refused.
         press(R.string.area_gps_clear_points);
         assertEquals(0, list().getAdapter().getItemCount());
         assertEquals("", area());
+        press(R.string.area_gps_show_map);
+        assertDialog(R.string.area_calculation_warning);
         // The list in use after clearing takes the next point.
         press(R.string.area_gps_add_point);
         fix(POINTS[0][0], POINTS[0][1]);
@@ -177,9 +187,10 @@ public class AreaTest {
     public void goingToTheMapWithNoAreaIsRefused() {
         press(R.string.area_gps_show_map);
         assertDialog(R.string.area_calculation_warning);
-        fix(POINTS[0][0], POINTS[0][1]);
-        addPoint(0);
-        addPoint(1);
+        // Two points left after a delete enclose no area.
+        addThreePoints();
+        pressInRow(2, R.id.delete_button);
+        assertEquals("", area());
         ShadowAlertDialog.reset();
         press(R.string.area_gps_show_map);
         assertDialog(R.string.area_calculation_warning);

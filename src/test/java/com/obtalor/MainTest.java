@@ -2,6 +2,7 @@ package com.obtalor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.util.TypedValue;
 import android.view.Menu;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -34,6 +37,20 @@ public class MainTest {
 
     private static String text(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Back asks the exit question, in buttons drawn apart from the dialog, over one screen. */
+    private static AlertDialog backAsks(MainActivity activity) {
+        activity.onBackPressed();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.app_closing_message), text(dialog));
+        TypedValue background = new TypedValue();
+        dialog.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertNotEquals(background.data, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());
+        assertNotEquals(background.data, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getCurrentTextColor());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.content_main)).getChildCount());
+        return dialog;
     }
 
     @Test
@@ -65,9 +82,7 @@ public class MainTest {
     public void backAtRootAsksAndYesFinishes() {
         MainActivity activity = TestApp.start();
 
-        activity.onBackPressed();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.app_closing_message), text(dialog));
+        AlertDialog dialog = backAsks(activity);
         assertFalse(activity.isFinishing());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -75,18 +90,30 @@ public class MainTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void backOnPushedScreenReturns() {
-        MainActivity activity = TestApp.start();
-        FragmentStakeoutWithGpsBinding input = (FragmentStakeoutWithGpsBinding) TestApp.shown(activity).getView().getTag();
+    /** Types a target on the stakeout tab and starts, which pushes the stakeout result. */
+    private static void pushStakeoutResult(MainActivity activity) {
+        FragmentStakeoutWithGpsBinding input = (FragmentStakeoutWithGpsBinding) TestApp.tab(activity, R.id.stakeout).getView().getTag();
         input.editTextLatitude.setText("4500000");
         input.editTextLongitude.setText("500000");
         input.startStakeoutButton.performClick();
         assertEquals(activity.getString(R.string.stakeout_result_fragment), TestApp.shown(activity).getClass().getName());
+    }
 
+    @Test
+    public void backOnPushedScreenReturnsAndAMainScreenOpenedAfterItAsks() {
+        MainActivity activity = TestApp.start();
+        pushStakeoutResult(activity);
         activity.onBackPressed();
         assertEquals(activity.getString(R.string.stakeout_fragment), TestApp.shown(activity).getClass().getName());
         assertFalse(activity.isFinishing());
+
+        pushStakeoutResult(activity);
+        TestApp.tab(activity, R.id.menu_tab);
+        backAsks(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        pushStakeoutResult(activity);
+        TestApp.menuItem(activity, R.id.nav_bearinganddistance);
+        backAsks(activity);
+        assertEquals(activity.getString(R.string.bearinganddistance_fragment), TestApp.shown(activity).getClass().getName());
     }
 
     @Test

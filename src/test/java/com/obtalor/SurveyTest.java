@@ -39,6 +39,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -361,16 +363,39 @@ public class SurveyTest {
     }
 
     @Test
-    public void stakeoutOfAPointOpensTheStakeoutResult() {
-        project("Alpha", CoordinateSystem.ITRF96_UTM3, 1);
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void stakeoutOfAPointOpensTheStakeoutResultAndBackListsTheStoredPoints() {
+        ProjectEntity alpha = project("Alpha", CoordinateSystem.WGS84_GEOGRAPHIC, 2);
         openProject("Alpha");
-        click(rows(R.id.coordinate_listview).get(0).findViewById(R.id.stakeout_button));
+        // On this visit one point is deleted and one added.
+        click(rows(R.id.coordinate_listview).get(0).findViewById(R.id.delete_button));
+        answer(R.string.remove_coordinate_text);
+        fix(39.90, 32.85);
+        addPoint(39.91, 32.86);
+        // A geographic row on a 360 dp screen has room for its longitude.
+        View added = rows(R.id.coordinate_listview).get(1);
+        ArrayList<View> found = new ArrayList<>();
+        added.findViewsWithText(found, "32.86000000", View.FIND_VIEWS_WITH_TEXT);
+        TextView longitude = (TextView) found.get(0);
+        assertTrue(longitude.getWidth() - longitude.getTotalPaddingLeft() - longitude.getTotalPaddingRight()
+                >= longitude.getPaint().measureText("32.86000000"));
 
+        click(added.findViewById(R.id.stakeout_button));
         assertShown(R.string.stakeout_result_fragment);
-        assertEquals(CoordinateSystem.ITRF96_UTM3, Session.getInstance().getObject(SessionKey.SELECTED_COORDINATE_SYSTEM));
-        MetricCoordinate target = (MetricCoordinate) Session.getInstance().getObject(SessionKey.SELECTED_COORDINATES);
-        assertEquals(4417000, target.getX(), 0);
-        assertEquals(487000, target.getY(), 0);
+        assertEquals(CoordinateSystem.WGS84_GEOGRAPHIC, Session.getInstance().getObject(SessionKey.SELECTED_COORDINATE_SYSTEM));
+        GeographicCoordinate target = (GeographicCoordinate) Session.getInstance().getObject(SessionKey.SELECTED_COORDINATES);
+        assertEquals(39.91, target.getLatitude(), 0);
+        assertEquals(32.86, target.getLongitude(), 0);
+
+        activity.onBackPressed();
+        screen = TestApp.shown(activity);
+        assertShown(R.string.project_detail_fragment);
+        assertEquals(2, pointsOf(alpha).size());
+        assertEquals(2, pointRows());
+        found.clear();
+        screen.getView().findViewsWithText(found, "P0", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, found.size());
     }
 
     @Test

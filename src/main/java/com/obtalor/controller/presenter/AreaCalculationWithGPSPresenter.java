@@ -37,8 +37,7 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
     private List<GeographicCoordinate> geographicCoordinateList;
     /**
      * A snapshot of the point list. It is used for the area and handed to the map screen, and it
-     * is rebuilt only when a fix is recorded. Deleting or clearing points leaves it unchanged
-     * until the next fix.
+     * is rebuilt when a fix is recorded or a point is deleted, and emptied by a clear.
      */
     private List<GeographicCoordinate> geographicCoordinateListForCalculation;
 
@@ -144,6 +143,8 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
      */
     public void createClearFrame() {
         geographicCoordinateList = new ArrayList<>();
+        geographicCoordinateListForCalculation = new ArrayList<>();
+        areaResult = 0;
         areaCalculationWithGPSViewData.areaResult = "";
         binding.coordinateListView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -178,6 +179,12 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
     @Override
     public void deleteItem(GeographicCoordinate coordinate) {
         geographicCoordinateList.remove(coordinate);
+        // The area and the map's snapshot follow the remaining points; fewer than three enclose none.
+        geographicCoordinateListForCalculation = new ArrayList<>(geographicCoordinateList);
+        boolean enclosed = geographicCoordinateList.size() >= 3;
+        areaResult = enclosed ? areaCalculationWithGPSController.calculateAreaWithGeographicCoordinates(geographicCoordinateListForCalculation) : 0;
+        areaCalculationWithGPSViewData.areaResult = enclosed ? String.format("%.4f", areaResult) : "";
+        binding.invalidateAll();
 
         // A new adapter is rebound instead of calling notifyDataSetChanged.
         geographicCoordinateListAdapter = new GeographicCoordinateListAdapter(context,

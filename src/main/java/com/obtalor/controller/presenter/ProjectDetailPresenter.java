@@ -284,6 +284,8 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
      */
     private void getLocationList() {
         this.coordinates = new ArrayList<CoordinateEntity>();
+        // Read again: the session's project lacks the points added or deleted since it was read.
+        this.selectedProject = DatabaseHelper.getInstance(this.context).getById(ProjectEntity.class, this.selectedProject.getId());
         if (this.selectedProject.getCoordinates() != null) {
             this.coordinates = this.selectedProject.getCoordinatesList();
         }

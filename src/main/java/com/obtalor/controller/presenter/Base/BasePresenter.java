@@ -32,7 +32,8 @@ public class BasePresenter {
     private ProgressDialog progressDialog;
 
     public BasePresenter(Context context) {
-        this(context, 0, false);
+        this.context = context;
+        this.interstitialAdPercent = 0;
         if (context instanceof MainActivity) {
             // Only a loaded video calls back, so rewardVideoLoaded is never reached without one.
             ((MainActivity) context).loadRewardedAd(new RewardedAdLoadCallback() {
@@ -48,6 +49,9 @@ public class BasePresenter {
     public BasePresenter(Context context, int interstitialAdPercent, boolean loadInterstitialAd) {
         this.context = context;
         this.interstitialAdPercent = interstitialAdPercent;
+        // The screens made with this constructor are main screens that MainActivity opens; the
+        // map screens set it false again.
+        setCloseApp(true);
         if (loadInterstitialAd) {
             loadInterstitialAd();
         }
