@@ -89,25 +89,28 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
                     location.getLongitude());
 
             geographicCoordinateList.add(geographicCoordinate);
-            geographicCoordinateListForCalculation=new ArrayList<>();
-            for (int i=0;i<geographicCoordinateList.size();i++){
-                geographicCoordinateListForCalculation.add(geographicCoordinateList.get(i));
-            }
             geographicCoordinateListAdapter.notifyDataSetChanged();
 
             isLocationActive = false;
 
-            // Fewer than three points enclose no area.
-            if (geographicCoordinateList.size() >= 3) {
-                areaResult = areaCalculationWithGPSController.calculateAreaWithGeographicCoordinates(
-                        geographicCoordinateListForCalculation);
-
-                // Shown to four decimals, in squared units of the projected metric coordinates.
-                areaCalculationWithGPSViewData.areaResult = String.format("%.4f", areaResult);
-                binding.invalidateAll();
-            }
-
+            calculateArea();
         }
+    }
+
+    /**
+     * Rebuilds the snapshot and the area from the current points, after a fix is recorded or a
+     * point is deleted.
+     */
+    private void calculateArea() {
+        geographicCoordinateListForCalculation = new ArrayList<>(geographicCoordinateList);
+        // Fewer than three points enclose no area.
+        boolean enclosed = geographicCoordinateList.size() >= 3;
+        areaResult = enclosed ? areaCalculationWithGPSController.calculateAreaWithGeographicCoordinates(
+                geographicCoordinateListForCalculation) : 0;
+
+        // Shown to four decimals, in squared units of the projected metric coordinates.
+        areaCalculationWithGPSViewData.areaResult = enclosed ? String.format("%.4f", areaResult) : "";
+        binding.invalidateAll();
     }
 
 
@@ -179,12 +182,7 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
     @Override
     public void deleteItem(GeographicCoordinate coordinate) {
         geographicCoordinateList.remove(coordinate);
-        // The area and the map's snapshot follow the remaining points; fewer than three enclose none.
-        geographicCoordinateListForCalculation = new ArrayList<>(geographicCoordinateList);
-        boolean enclosed = geographicCoordinateList.size() >= 3;
-        areaResult = enclosed ? areaCalculationWithGPSController.calculateAreaWithGeographicCoordinates(geographicCoordinateListForCalculation) : 0;
-        areaCalculationWithGPSViewData.areaResult = enclosed ? String.format("%.4f", areaResult) : "";
-        binding.invalidateAll();
+        calculateArea();
 
         // A new adapter is rebound instead of calling notifyDataSetChanged.
         geographicCoordinateListAdapter = new GeographicCoordinateListAdapter(context,
