@@ -7,9 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,7 +48,6 @@ public class AreaTest {
 
     private MainActivity activity;
     private Fragment screen;
-    private long fixCount;
 
     @Before
     public void openAreaTab() {
@@ -60,19 +56,10 @@ public class AreaTest {
         Session.getInstance().removeObject(SessionKey.AREA_COORDINATE_LIST);
         activity = TestApp.start();
         screen = TestApp.tab(activity, R.id.area);
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    /** A GPS fix as the device's LocationManager delivers it. */
     private void fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(++fixCount * 1_000_000_000L);
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        TestApp.idle();
+        TestApp.fix(activity, latitude, longitude, 0);
     }
 
     private void press(int descriptionId) {

@@ -1,5 +1,6 @@
 package com.obtalor;
 
+import static com.obtalor.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -44,13 +45,6 @@ public class ConversionTest {
     @SuppressWarnings("unchecked")
     private <T> T open(int navItem) {
         return (T) TestApp.menuItem(activity, navItem).getView().getTag();
-    }
-
-    /** Types the values into the fields, in pairs of field and text. */
-    private static void type(Object... fieldsAndTexts) {
-        for (int i = 0; i < fieldsAndTexts.length; i += 2) {
-            ((TextView) fieldsAndTexts[i]).setText((String) fieldsAndTexts[i + 1]);
-        }
     }
 
     private static void click(android.view.View view) {

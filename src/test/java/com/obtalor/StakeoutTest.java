@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -50,7 +48,6 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class StakeoutTest {
     private MainActivity activity;
-    private long fixTime = 1_000_000L;
 
     @Before
     public void setUp() {
@@ -88,21 +85,6 @@ public class StakeoutTest {
         TestApp.idle();
         assertEquals(activity.getString(R.string.stakeout_result_fragment), TestApp.shown(activity).getClass().getName());
         return (FragmentStakeoutWithGpsResultBinding) TestApp.shown(activity).getView().getTag();
-    }
-
-    /** A GPS fix, delivered by the LocationManager's shadow as the device's GPS would. */
-    private void fix(double latitude, double longitude, double altitude) {
-        LocationManager locationManager = activity.getSystemService(LocationManager.class);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAltitude(altitude);
-        fixTime += 1000;
-        location.setTime(fixTime);
-        location.setElapsedRealtimeNanos(fixTime * 1_000_000L);
-        shadowOf(locationManager).simulateLocation(location);
-        TestApp.idle();
     }
 
     private static MetricCoordinate project(double latitude, double longitude, CoordinateSystem system) {
@@ -168,7 +150,7 @@ public class StakeoutTest {
         FragmentStakeoutWithGpsResultBinding result = start(input().switchEd50Utm6, target(targetX), target(targetY));
         assertFalse(result.mapButton.isEnabled());
 
-        fix(39.92, 32.85, 123.456);
+        TestApp.fix(activity, 39.92, 32.85, 123.456);
         assertEquals(String.format("%.2f", first.getX()), text(result.textViewX));
         assertEquals(String.format("%.2f", first.getY()), text(result.textViewY));
         assertEquals(String.format("%.2f", 33.0), text(result.textViewCm));
@@ -178,7 +160,7 @@ public class StakeoutTest {
         assertEquals(String.format("%.2f", 123.456), text(result.textViewHeight));
         assertTrue(result.mapButton.isEnabled());
 
-        fix(39.9203, 32.8497, 200.0);
+        TestApp.fix(activity, 39.9203, 32.8497, 200.0);
         MetricCoordinate second = project(39.9203, 32.8497, CoordinateSystem.ED50_UTM6);
         assertEquals(String.format("%.2f", second.getX()), text(result.textViewX));
         assertEquals(String.format("%.2f", Double.parseDouble(target(targetY)) - second.getY()), text(result.textViewToRight));
@@ -197,7 +179,7 @@ public class StakeoutTest {
         assertEquals(View.GONE, ((View) result.textViewX.getParent().getParent()).getVisibility());
         assertEquals(View.GONE, ((View) result.textViewCm.getParent()).getVisibility());
 
-        fix(39.92, 32.85, 0);
+        TestApp.fix(activity, 39.92, 32.85, 0);
         MetricCoordinate current = project(39.92, 32.85, CoordinateSystem.ITRF96_UTM3);
         MetricCoordinate target = project(39.93, 32.86, CoordinateSystem.ITRF96_UTM3);
         assertEquals(String.format("%.8f", 39.92), text(result.textViewLatitude));
@@ -236,7 +218,7 @@ public class StakeoutTest {
                 .setSensor(orientation).setValues(new float[]{30f, 0f, 0f}).setTimestamp(1).build());
         assertEquals(View.GONE, compass.imageviewWay.getVisibility());
 
-        fix(39.92, 32.85, 0);
+        TestApp.fix(activity, 39.92, 32.85, 0);
         shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(orientation).setValues(new float[]{30f, 0f, 0f}).setTimestamp(2).build());
         assertEquals(View.VISIBLE, compass.imageviewWay.getVisibility());
@@ -247,7 +229,7 @@ public class StakeoutTest {
     @Test
     public void mapShowsTargetAndCurrentAndFollowsTheNextFix() {
         FragmentStakeoutWithGpsResultBinding result = start(input().switchWgs84Geographic, "39.93", "32.86");
-        fix(39.92, 32.85, 0);
+        TestApp.fix(activity, 39.92, 32.85, 0);
         result.mapButton.performClick();
         TestApp.idle();
         assertEquals(activity.getString(R.string.stakeout_map_fragment), TestApp.shown(activity).getClass().getName());
@@ -266,7 +248,7 @@ public class StakeoutTest {
         List<CameraUpdate> camera = map[0].getCameraUpdates();
         assertEquals(new LatLng(39.92, 32.85), camera.get(camera.size() - 1).getLatLng());
 
-        fix(39.925, 32.855, 0);
+        TestApp.fix(activity, 39.925, 32.855, 0);
         assertEquals(new LatLng(39.925, 32.855), markers.get(1).getPosition());
         CameraUpdate last = camera.get(camera.size() - 1);
         assertNull(last.getLatLng());

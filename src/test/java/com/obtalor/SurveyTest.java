@@ -8,11 +8,8 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,7 +58,6 @@ public class SurveyTest {
     private MainActivity activity;
     private Fragment screen;
     private DatabaseHelper db;
-    private long fixCount;
 
     @Before
     public void start() throws Exception {
@@ -166,13 +162,7 @@ public class SurveyTest {
     }
 
     private void fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(++fixCount * 1_000_000_000L);
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        TestApp.idle();
+        TestApp.fix(activity, latitude, longitude, 0);
     }
 
     /** Add point, then the next fix brings the point. */

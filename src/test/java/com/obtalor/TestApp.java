@@ -3,7 +3,10 @@ package com.obtalor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
  * way the app does.
  */
 public final class TestApp {
+    private static long fixCount;
+
     private TestApp() {
     }
 
@@ -41,6 +46,27 @@ public final class TestApp {
     /** Runs what is posted to the main thread, the bindings among it. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A GPS fix, delivered by the LocationManager's shadow as the device's GPS would, a second after the last. */
+    public static void fix(MainActivity activity, double latitude, double longitude, double altitude) {
+        LocationManager locationManager = activity.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAltitude(altitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(++fixCount * 1_000_000_000L);
+        shadowOf(locationManager).simulateLocation(location);
+        idle();
+    }
+
+    /** Types the texts into the fields, in pairs of field and text. */
+    public static void type(Object... fieldsAndTexts) {
+        for (int i = 0; i < fieldsAndTexts.length; i += 2) {
+            ((TextView) fieldsAndTexts[i]).setText((String) fieldsAndTexts[i + 1]);
+        }
     }
 
     public static Fragment shown(MainActivity activity) {
