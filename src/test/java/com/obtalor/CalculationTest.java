@@ -74,6 +74,9 @@ public class CalculationTest {
         FragmentBearingAndDistanceBinding b = open(R.id.nav_bearinganddistance);
         type(b.coordinateY1Textview, "100", b.coordinateX1Textview, "100", b.coordinateY2Textview, "200");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
+        // A lone sign or point is no number either.
+        type(b.coordinateX2Textview, "-");
+        assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
 
         // ΔX -100, ΔY +100: atan(-1) = -50 gon, in the second quadrant 150 gon = 135° = 0.75π.
         type(b.coordinateX2Textview, "0");
@@ -113,6 +116,8 @@ public class CalculationTest {
         type(b.coordinateYdnTextview, "10", b.coordinateXdnTextview, "10", b.coordinateYbnTextview, "110",
                 b.coordinateXbnTextview, "10", b.coordinateYpnTextview, "10");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
+        type(b.coordinateXpnTextview, ".");
+        assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
 
         // DN→BN bears 100 gon, DN→PN 0 gon: the angle from BN to PN is 0 - 100 + 400 = 300 gon.
         type(b.coordinateXpnTextview, "40");
@@ -131,6 +136,8 @@ public class CalculationTest {
         FragmentPolarStakeoutBinding b = open(R.id.nav_polarstakeout);
         type(b.coordinateYdnTextview, "2000", b.coordinateXdnTextview, "1000", b.coordinateYbnTextview, "2100",
                 b.coordinateXbnTextview, "1000", b.horizontalAngleEdittext, "100", b.verticalAngleEdittext, "50");
+        assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
+        type(b.obliqueDistanceEdittext, "-");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
 
         // DN→BN bears 100 gon, plus 100 gon gives 200 gon (towards -X); the zenith angle 50 gon
@@ -152,6 +159,8 @@ public class CalculationTest {
         type(b.coordinateY1Textview, "100", b.coordinateX1Textview, "100", b.coordinateY2Textview, "200",
                 b.coordinateX2Textview, "100", b.offsetEdittext, "30");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
+        type(b.stationEdittext, ".");
+        assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
 
         // The line runs towards +Y: 30 m along it and 10 m to its right (towards -X).
         type(b.stationEdittext, "10");
@@ -172,6 +181,9 @@ public class CalculationTest {
         type(b.coordinateXStartTextview, "0", b.coordinateYStartTextview, "0", b.coordinateZStartTextview, "100",
                 b.coordinateXFinishTextview, "10", b.coordinateYFinishTextview, "20", b.coordinateZFinishTextview, "110");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
+        type(b.cogopointCountEdittext, "4", b.coordinateZStartTextview, "-");
+        assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
+        b.coordinateZStartTextview.setText("100");
 
         // Four points split the line into five equal steps: X 2, 4, 6, 8; Y 4, 8, 12, 16; Z 102...
         type(b.cogopointCountEdittext, "4");
@@ -207,6 +219,8 @@ public class CalculationTest {
         type(b.coordinateYdnTextview, "100", b.coordinateXdnTextview, "100", b.coordinateYbnTextview, "200",
                 b.coordinateXbnTextview, "100", b.coordinateYpnTextview, "130");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
+        type(b.coordinateXpnTextview, "-");
+        assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
 
         // The line runs towards +Y; PN lies 30 m along it and 10 m to its right.
         type(b.coordinateXpnTextview, "90");
@@ -223,6 +237,8 @@ public class CalculationTest {
     public void simpleCurve() {
         FragmentSimpleCurveBinding b = open(R.id.nav_simplecurve);
         type(b.radiusTextview, "100");
+        assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
+        type(b.deflectionAngleTextview, ".");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
 
         // R 100, deflection 100 gon: T = R tan 45° = 100, arc = R π/2 = 157.080,

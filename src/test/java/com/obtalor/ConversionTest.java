@@ -78,6 +78,10 @@ public class ConversionTest {
                 b.coordinateAXTextview, "1000", b.coordinateAYTextview, "2000",
                 b.coordinateBXTextview, "1000", b.coordinateBYTextview, "2200",
                 b.coordinatePPowerXTextview, "50", b.coordinatePPowerYTextview, "20");
+        // A lone sign or point is no number either.
+        b.coordinatePPowerYTextview.setText("-");
+        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
+        b.coordinatePPowerYTextview.setText("20");
         assertNull(toastOf(b.calculateButton));
         assertEquals("960.00", text(b.coordinatePXTextview));
         assertEquals("2100.00", text(b.coordinatePYTextview));
@@ -128,6 +132,8 @@ public class ConversionTest {
         FragmentWgs84GeoUtmBinding b = open(R.id.nav_wgs84geoutm);
         assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
 
+        type(b.latitudeTextview, "-", b.longtitudeTextview, "29");
+        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
         type(b.latitudeTextview, "41", b.longtitudeTextview, "29");
         click(b.geoToUtm6Radiobutton);
         click(b.convertButton);
@@ -147,6 +153,8 @@ public class ConversionTest {
         FragmentWgs84UtmGeoBinding b = open(R.id.nav_wgs84utmgeo);
         assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
 
+        type(b.xEdittext, ".", b.yEdittext, "668207.89", b.cmEdittext, "27");
+        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
         type(b.xEdittext, "4540683.53", b.yEdittext, "668207.89", b.cmEdittext, "28");
         click(b.utm6ToGeoRadiobutton);
         assertEquals(activity.getString(R.string.invalid_cm_warning), toastOf(b.convertButton));
@@ -168,6 +176,8 @@ public class ConversionTest {
         FragmentWgs84GeoEd50Binding b = open(R.id.nav_wgs84geoed50utm);
         assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
 
+        type(b.latitudeTextview, "41", b.longtitudeTextview, ".");
+        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
         type(b.latitudeTextview, "41", b.longtitudeTextview, "29");
         click(b.geoToUtm6Radiobutton);
         click(b.convertButton);
@@ -186,6 +196,8 @@ public class ConversionTest {
         FragmentEd50UtmWgs84GeoBinding b = open(R.id.nav_ed50utmwgs84geo);
         assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
 
+        type(b.xEdittext, "4540871.00", b.yEdittext, "668251.07", b.cmEdittext, "-");
+        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
         type(b.xEdittext, "4540871.00", b.yEdittext, "668251.07", b.cmEdittext, "28");
         click(b.utm6ToGeoRadiobutton);
         assertEquals(activity.getString(R.string.invalid_cm_warning), toastOf(b.convertButton));
@@ -207,6 +219,8 @@ public class ConversionTest {
         FragmentOfficialToleranceBinding b = open(R.id.nav_officialtolerance);
         assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
 
+        type(b.deedAreaTextview, "-", b.calculationAreaTextview, "98.5", b.scaleDenominatorTextview, "1000");
+        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
         type(b.deedAreaTextview, "100", b.calculationAreaTextview, "98.5", b.scaleDenominatorTextview, "1000");
         click(b.planimetricRadiobutton);
         click(b.calculateButton);
@@ -233,6 +247,8 @@ public class ConversionTest {
         assertEquals("29.975000", text(b.decimalLongitudeTextview));
         // The typed text stays after the results are bound.
         assertEquals("36", text(b.latitudeSecond));
+        b.latitudeSecond.setText(".");
+        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
 
         click(b.clearButton);
         for (TextView field : new TextView[]{b.latitudeDegree, b.latitudeMinute, b.latitudeSecond,

@@ -1,6 +1,7 @@
 package com.obtalor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -101,6 +102,8 @@ public class HeightServiceTest {
                     .getJSONData("http://127.0.0.1:" + json.getAddress().getPort() + "/points?p=1");
             assertEquals("p=1", data.getString("project"));
             assertEquals(880, data.getJSONArray("heights").getInt(1));
+            // A failed post (no such path) gives null.
+            assertNull(ServiceConnection.getInstance().postJSONData("http://127.0.0.1:" + json.getAddress().getPort() + "/none"));
         } finally {
             json.stop(0);
         }

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.util.TypedValue;
 import android.view.Menu;
 import android.view.ViewGroup;
@@ -133,5 +134,16 @@ public class MainTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
         TestApp.idle();
         assertEquals(activity.getString(R.string.permission_denied_text), text(ShadowAlertDialog.getLatestAlertDialog()));
+    }
+
+    @Test
+    public void storageGrantedWhileLocationIsRefusedAsksForNoLocationUpdates() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.tab(activity, R.id.area);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        TestApp.idle();
+        assertTrue(shadowOf(activity.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
     }
 }

@@ -118,7 +118,7 @@ public class StakeoutTest {
         input.switchEd50Utm6.setChecked(false);
         assertTrue(input.switchEd50Utm6.isChecked());
 
-        String[][] bad = {{"", "500000"}, {"4400000", " "}, {".", "500000"}, {"4400000", "."}};
+        String[][] bad = {{"", "500000"}, {"4400000", " "}, {".", "500000"}, {"4400000", "."}, {"-", "500000"}};
         for (String[] values : bad) {
             ShadowToast.reset();
             input.editTextLatitude.setText(values[0]);

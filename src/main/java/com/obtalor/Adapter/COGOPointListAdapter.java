@@ -63,9 +63,7 @@ public class COGOPointListAdapter extends ArrayAdapter<COGOPoint> {
         CogoPointListItemBinding binding = DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE),
                 R.layout.cogo_point_list_item, parent, false);
 
-        if (convertView == null) {
-            convertView = binding.getRoot();
-        }
+        convertView = binding.getRoot();
 
         final COGOPointViewData viewData = new COGOPointViewData();
 

@@ -15,4 +15,21 @@ public class StringUtilHelper {
         }
         return false;
     }
+
+    /**
+     * True at the first argument that Double.parseDouble cannot read, such as a lone sign or
+     * point, and false when no arguments are given.
+     */
+    public Boolean hasNonNumber(String ...strings)
+    {
+        for(String string:strings)
+        {
+            try {
+                Double.parseDouble(string);
+            } catch (NumberFormatException e) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -760,8 +760,8 @@ public class CoordinateConversion {
         double cartZ = (0.9933056186831557 * primeVertical + 0.0) * Math.sin(lat);
         // Seven-parameter datum shift of the Cartesian coordinates
         double shiftedX = cartX * 1.0 + 4.84813681109536e-10 * cartY + 9.69627362219072e-10 * cartZ + cartX * -5e-10 + 0.0;
-        double shiftedY = -4.84813681109536e-10 * cartX + cartY * 1.0 + 4.8481368110953605e-11 * cartZ + cartY * -5e-10 + 0.004;
-        double shiftedZ = cartX * -9.69627362219072e-10 + -4.8481368110953605e-11 * cartY + cartZ * 1.0 + cartZ * -5e-10 + 0.006;
+        double shiftedY = -4.84813681109536e-10 * cartX + cartY * 1.0 + 4.84813681109536e-10 * cartZ + cartY * -5e-10 + 0.004;
+        double shiftedZ = cartX * -9.69627362219072e-10 + -4.84813681109536e-10 * cartY + cartZ * 1.0 + cartZ * -5e-10 + 0.006;
         // Same quadrant handling as the ED50 conversions; lon becomes degrees here.
         if (shiftedX >= 0.0) {
             lon = Math.atan(shiftedY / shiftedX) * 57.29577951308232;

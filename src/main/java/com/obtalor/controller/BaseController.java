@@ -13,7 +13,8 @@ public class BaseController<T> {
 
     /**
      * Subscribes on a new thread and reports on the main thread. Only the last emitted item is
-     * passed on, once the stream completes. With no items, the listener gets null.
+     * passed on, once the stream completes. With no items, or when the stream fails, the listener
+     * gets null.
      */
     public void callMethod(Observable<T> method, MethodCallListener getDataListener) {
         method.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<T>() {
@@ -29,7 +30,7 @@ public class BaseController<T> {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                throw new RuntimeException(e);
+                getDataListener.onResponse(null);
             }
 
             @Override

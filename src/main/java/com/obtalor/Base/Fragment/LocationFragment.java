@@ -33,10 +33,14 @@ public class LocationFragment extends BaseFragment implements LocationListener {
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3, 0.0f, this);
     }
 
+    /**
+     * Storage and location share one request code, so a grant of storage alone lands here too.
+     */
     @Override
     protected void permissionGranted() {
         super.permissionGranted();
-        prepareLocationListener();
+        if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION))
+            prepareLocationListener();
     }
 
     @Override

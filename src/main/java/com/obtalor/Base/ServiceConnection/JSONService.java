@@ -14,6 +14,8 @@ public class JSONService implements IService {
         try {
             // get() blocks the calling thread until the background request has finished.
             String returnValue = new ServiceTask().execute("POST", param).get();
+            if (returnValue == null)
+                return null;
             JSONObject jsonObject = new JSONObject(returnValue);
             return jsonObject;
         } catch (InterruptedException e) {

@@ -52,9 +52,12 @@ public class AngleAndDistancePresenter extends BasePresenter {
 
         StringUtilHelper stringUtilHelper = new StringUtilHelper();
 
-        // Blank fields are rejected here because Double.parseDouble throws on empty text.
+        // Blank fields, and any other text such as a lone sign or point, are rejected here because
+        // Double.parseDouble throws on them.
         if (stringUtilHelper.hasEmptyString(viewData.bnX, viewData.bnY, viewData.pnX, viewData.pnY,
-                viewData.dnX, viewData.dnY)) {
+                viewData.dnX, viewData.dnY) || stringUtilHelper.hasNonNumber(viewData.bnX, viewData.bnY,
+                viewData.pnX, viewData.pnY, viewData.dnX, viewData.dnY)) {
+            binding.invalidateAll();
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
         } else {
             double bnX = Double.parseDouble(viewData.bnX);

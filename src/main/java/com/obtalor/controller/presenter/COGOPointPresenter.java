@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.obtalor.Adapter.COGOPointListAdapter;
 import com.obtalor.Helper.DialogHelper;
+import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
 import com.obtalor.controller.CalculationUtilities.COGOPointController;
 import com.obtalor.controller.presenter.Base.BasePresenter;
@@ -37,15 +38,21 @@ public class COGOPointPresenter extends BasePresenter {
 
     public void calculate(View view)
     {
-        // Every one of the seven fields needs at least one character. Only emptiness is tested
-        // here.
+        // Every one of the seven fields needs at least one character, and the six coordinates
+        // must read as numbers.
         if(binding.coordinateXStartTextview.getText().length() < 1 ||
                 binding.coordinateXFinishTextview.getText().length() < 1 ||
                 binding.coordinateYStartTextview.getText().length() < 1 ||
                 binding.coordinateYFinishTextview.getText().length() < 1 ||
                 binding.coordinateZStartTextview.getText().length() < 1 ||
                 binding.coordinateZFinishTextview.getText().length() < 1 ||
-                binding.cogopointCountEdittext.getText().length() < 1)
+                binding.cogopointCountEdittext.getText().length() < 1 ||
+                new StringUtilHelper().hasNonNumber(binding.coordinateXStartTextview.getText().toString(),
+                        binding.coordinateXFinishTextview.getText().toString(),
+                        binding.coordinateYStartTextview.getText().toString(),
+                        binding.coordinateYFinishTextview.getText().toString(),
+                        binding.coordinateZStartTextview.getText().toString(),
+                        binding.coordinateZFinishTextview.getText().toString()))
         {
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
             return;

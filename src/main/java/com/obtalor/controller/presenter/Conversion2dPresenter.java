@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
+import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
 import com.obtalor.controller.CalculationUtilities.Conversion2dController;
 import com.obtalor.controller.presenter.Base.BasePresenter;
@@ -45,7 +46,17 @@ public class Conversion2dPresenter extends BasePresenter {
                 binding.coordinateBXTextview.getText().length() < 1 ||
                 binding.coordinateBYTextview.getText().length() < 1 ||
                 binding.coordinatePPowerXTextview.getText().length() < 1 ||
-                binding.coordinatePPowerYTextview.getText().length() < 1)
+                binding.coordinatePPowerYTextview.getText().length() < 1 ||
+                new StringUtilHelper().hasNonNumber(binding.coordinateAPowerXTextview.getText().toString(),
+                        binding.coordinateAPowerYTextview.getText().toString(),
+                        binding.coordinateBPowerXTextview.getText().toString(),
+                        binding.coordinateBPowerYTextview.getText().toString(),
+                        binding.coordinateAXTextview.getText().toString(),
+                        binding.coordinateAYTextview.getText().toString(),
+                        binding.coordinateBXTextview.getText().toString(),
+                        binding.coordinateBYTextview.getText().toString(),
+                        binding.coordinatePPowerXTextview.getText().toString(),
+                        binding.coordinatePPowerYTextview.getText().toString()))
         {
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
             return;

@@ -38,7 +38,7 @@ public class DegreeTransformPresenter extends BasePresenter {
 
     public void calculate(View view) {
         // Results are blanked before validation, so viewData never pairs new input with an old
-        // result. The early return below does not re-bind.
+        // result. The early return below re-binds too.
         viewData.decimalLatitude = "";
         viewData.decimalLongitude = "";
         // invalidateAll re-binds views from viewData, so the typed text is stored first to keep it
@@ -55,8 +55,14 @@ public class DegreeTransformPresenter extends BasePresenter {
                 viewData.latitudeSecond,
                 viewData.longitudeDegree,
                 viewData.longitudeMinute,
+                viewData.longitudeSecond) || new StringUtilHelper().hasNonNumber(viewData.latitudeDegree,
+                viewData.latitudeMinute,
+                viewData.latitudeSecond,
+                viewData.longitudeDegree,
+                viewData.longitudeMinute,
                 viewData.longitudeSecond)) {
 
+            binding.invalidateAll();
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
             return;
         }

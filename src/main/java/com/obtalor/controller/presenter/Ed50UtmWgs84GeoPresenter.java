@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
 import com.obtalor.Utility.CoordinateConversion;
 import com.obtalor.controller.presenter.Base.BasePresenter;
@@ -34,11 +35,13 @@ public class Ed50UtmWgs84GeoPresenter extends BasePresenter {
     }
 
     public void convert(View view) {
-        // A field that is blank after trimming counts as empty. parseDouble below accepts
-        // surrounding spaces itself.
+        // A field that is blank after trimming counts as empty, and so does text that parseDouble
+        // cannot read. parseDouble accepts surrounding spaces itself.
         if (!binding.xEdittext.getText().toString().trim().equals("")
                 && !binding.yEdittext.getText().toString().trim().equals("")
-                && !binding.cmEdittext.getText().toString().trim().equals("")) {
+                && !binding.cmEdittext.getText().toString().trim().equals("")
+                && !new StringUtilHelper().hasNonNumber(binding.xEdittext.getText().toString(),
+                        binding.yEdittext.getText().toString(), binding.cmEdittext.getText().toString())) {
             // The y field feeds utmX and the x field feeds utmY, and MetricCoordinate then gets
             // utmY first. Keep these lines together when renaming.
             double utmX = Double.parseDouble(binding.yEdittext.getText().toString());

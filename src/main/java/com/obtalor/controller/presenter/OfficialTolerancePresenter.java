@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
 import com.obtalor.controller.CalculationUtilities.OfficialToleranceController;
 import com.obtalor.controller.presenter.Base.BasePresenter;
@@ -39,10 +40,14 @@ public class OfficialTolerancePresenter extends BasePresenter {
     }
 
     public void calculate(View view) {
-        // Any zero-length field stops here before parsing, and the last results stay on screen.
+        // Any zero-length field, or text that parseDouble cannot read, stops here before parsing,
+        // and the last results stay on screen.
         if (binding.calculationAreaTextview.getText().length() < 1
                 || binding.deedAreaTextview.getText().length() < 1
-                || binding.scaleDenominatorTextview.getText().length() < 1) {
+                || binding.scaleDenominatorTextview.getText().length() < 1
+                || new StringUtilHelper().hasNonNumber(binding.calculationAreaTextview.getText().toString(),
+                        binding.deedAreaTextview.getText().toString(),
+                        binding.scaleDenominatorTextview.getText().toString())) {
 
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
             return;

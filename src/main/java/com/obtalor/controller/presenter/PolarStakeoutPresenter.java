@@ -36,8 +36,8 @@ public class PolarStakeoutPresenter extends BasePresenter {
     }
 
     public void calculate(View view) {
-        // Results are cleared first. The early returns below do not re-bind, so the screen keeps
-        // its old text until the next refresh.
+        // Results are cleared first, and the early returns below re-bind, so no old result stays
+        // on screen.
         viewData.newCoordinateX = "";
         viewData.newCoordinateY = "";
         // Typed text goes into viewData so that invalidateAll, which re-binds from viewData, keeps
@@ -53,8 +53,12 @@ public class PolarStakeoutPresenter extends BasePresenter {
         if (new StringUtilHelper().hasEmptyString(viewData.bnX,
                 viewData.bnY,viewData.dnX,viewData.dnY,
                 viewData.horizontalAngle,viewData.verticalAngle,
+                viewData.obliqueDistance) || new StringUtilHelper().hasNonNumber(viewData.bnX,
+                viewData.bnY,viewData.dnX,viewData.dnY,
+                viewData.horizontalAngle,viewData.verticalAngle,
                 viewData.obliqueDistance)) {
 
+            binding.invalidateAll();
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
             return;
         }
@@ -74,6 +78,7 @@ public class PolarStakeoutPresenter extends BasePresenter {
         if (bnY - dnY == 0 && bnX - dnX == 0) {
             viewData.newCoordinateX = "";
             viewData.newCoordinateY = "";
+            binding.invalidateAll();
             Toast.makeText(context, R.string.points_are_same_warning, Toast.LENGTH_SHORT).show();
         } else {
             // The constructor takes the vertical angle before the horizontal one, the reverse of

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
 import com.obtalor.controller.CalculationUtilities.SimpleCurveController;
 import com.obtalor.controller.presenter.Base.BasePresenter;
@@ -36,9 +37,10 @@ public class SimpleCurvePresenter extends BasePresenter {
     }
 
     public void calculate(View v) {
-        // Only empty fields are rejected here. Any other text parseDouble cannot read throws
-        // NumberFormatException.
-        if (binding.radiusTextview.getText().length() < 1 || binding.deflectionAngleTextview.getText().length() < 1) {
+        // Empty fields and any other text that parseDouble cannot read are rejected here.
+        if (binding.radiusTextview.getText().length() < 1 || binding.deflectionAngleTextview.getText().length() < 1
+                || new StringUtilHelper().hasNonNumber(binding.radiusTextview.getText().toString(),
+                binding.deflectionAngleTextview.getText().toString())) {
             Toast.makeText(this.context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
             return;
         }

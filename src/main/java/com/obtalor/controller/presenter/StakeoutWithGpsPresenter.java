@@ -11,6 +11,7 @@ import com.obtalor.Base.Session.Session;
 import com.obtalor.Base.Session.SessionKey;
 import com.obtalor.Enum.CoordinateSystem;
 import com.obtalor.Helper.DialogHelper;
+import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
 import com.obtalor.controller.presenter.Base.BasePresenter;
 import com.obtalor.databinding.FragmentStakeoutWithGpsBinding;
@@ -65,12 +66,13 @@ public class StakeoutWithGpsPresenter extends BasePresenter {
     }
 
     /**
-     * Only empty fields or a lone "." are rejected. Any other text reaches Double.parseDouble as
-     * typed. If a rewarded video is loaded, the stakeout starts only after the user confirms and
-     * earns the reward. Otherwise it starts at once.
+     * Empty fields and any other text that Double.parseDouble cannot read, such as a lone "." or
+     * "-", are rejected. If a rewarded video is loaded, the stakeout starts only after the user
+     * confirms and earns the reward. Otherwise it starts at once.
      */
     public void startStakeout(View view) {
-        if(binding.editTextLatitude.getText().toString().trim().equals("") || binding.editTextLongitude.getText().toString().trim().equals("") || binding.editTextLatitude.getText().toString().trim().equals(".") || binding.editTextLongitude.getText().toString().trim().equals(".")) {
+        if(binding.editTextLatitude.getText().toString().trim().equals("") || binding.editTextLongitude.getText().toString().trim().equals("") || binding.editTextLatitude.getText().toString().trim().equals(".") || binding.editTextLongitude.getText().toString().trim().equals(".")
+                || new StringUtilHelper().hasNonNumber(binding.editTextLatitude.getText().toString(), binding.editTextLongitude.getText().toString())) {
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
         } else {
             if(adLoaded) {

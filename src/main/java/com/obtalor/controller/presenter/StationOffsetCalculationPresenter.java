@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
 import com.obtalor.controller.CalculationUtilities.StationOffsetCalculationController;
 import com.obtalor.controller.presenter.Base.BasePresenter;
@@ -38,13 +39,20 @@ public class StationOffsetCalculationPresenter extends BasePresenter {
     }
 
     public void calculate(View view) {
-        // Only empty fields are rejected. A lone "." or "-" still reaches Double.parseDouble.
+        // Empty fields are rejected, and so is text that Double.parseDouble cannot read, such as a
+        // lone "." or "-".
         if (binding.coordinateXbnTextview.getText().length() < 1 ||
                 binding.coordinateYbnTextview.getText().length() < 1 ||
                 binding.coordinateXdnTextview.getText().length() < 1 ||
                 binding.coordinateYdnTextview.getText().length() < 1 ||
                 binding.coordinateXpnTextview.getText().length() < 1 ||
-                binding.coordinateYpnTextview.getText().length() < 1) {
+                binding.coordinateYpnTextview.getText().length() < 1 ||
+                new StringUtilHelper().hasNonNumber(binding.coordinateXbnTextview.getText().toString(),
+                        binding.coordinateYbnTextview.getText().toString(),
+                        binding.coordinateXdnTextview.getText().toString(),
+                        binding.coordinateYdnTextview.getText().toString(),
+                        binding.coordinateXpnTextview.getText().toString(),
+                        binding.coordinateYpnTextview.getText().toString())) {
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
         } else {
             StationOffsetRequest stationOffsetRequest = new StationOffsetRequest();

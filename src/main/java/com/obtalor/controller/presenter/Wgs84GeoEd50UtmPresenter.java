@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
 import com.obtalor.Utility.CoordinateConversion;
 import com.obtalor.controller.presenter.Base.BasePresenter;
@@ -39,8 +40,9 @@ public class Wgs84GeoEd50UtmPresenter extends BasePresenter {
 
     public void convert(View view){
 
-        // Only blank fields are rejected. Anything else goes straight to Double.parseDouble.
-        if(binding.longtitudeTextview.getText().toString().trim().equals("") || binding.latitudeTextview.getText().toString().trim().equals(""))
+        // Blank fields and any other text that Double.parseDouble cannot read are rejected.
+        if(binding.longtitudeTextview.getText().toString().trim().equals("") || binding.latitudeTextview.getText().toString().trim().equals("")
+                || new StringUtilHelper().hasNonNumber(binding.longtitudeTextview.getText().toString(), binding.latitudeTextview.getText().toString()))
         {
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
         }

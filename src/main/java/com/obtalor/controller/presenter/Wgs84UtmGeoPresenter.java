@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
 import com.obtalor.Utility.CoordinateConversion;
 import com.obtalor.controller.presenter.Base.BasePresenter;
@@ -36,8 +37,9 @@ public class Wgs84UtmGeoPresenter extends BasePresenter{
     }
 
     public void convert(View view){
-        // All three fields must be non-blank before any parsing.
-        if(binding.yEdittext.getText().toString().trim().equals("") || binding.xEdittext.getText().toString().trim().equals("") || binding.cmEdittext.getText().toString().trim().equals("")) {
+        // All three fields must be non-blank numbers before any parsing.
+        if(binding.yEdittext.getText().toString().trim().equals("") || binding.xEdittext.getText().toString().trim().equals("") || binding.cmEdittext.getText().toString().trim().equals("")
+                || new StringUtilHelper().hasNonNumber(binding.yEdittext.getText().toString(), binding.xEdittext.getText().toString(), binding.cmEdittext.getText().toString())) {
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
         }
         else {
