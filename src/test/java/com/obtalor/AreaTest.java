@@ -197,6 +197,12 @@ public class AreaTest {
         GeographicCoordinate target = (GeographicCoordinate) Session.getInstance().getObject(SessionKey.SELECTED_COORDINATES);
         assertEquals(POINTS[1][0], target.getLatitude(), 0);
         assertEquals(POINTS[1][1], target.getLongitude(), 0);
+
+        // Back returns to the area screen with its points, a main screen again.
+        activity.onBackPressed();
+        assertSame(screen, TestApp.shown(activity));
+        assertEquals(2, list().getAdapter().getItemCount());
+        assertEquals(true, Session.getInstance().getObject(SessionKey.CLOSE_APP));
     }
 
     @Test

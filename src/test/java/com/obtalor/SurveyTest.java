@@ -314,6 +314,11 @@ public class SurveyTest {
         ShadowLooper.idleMainLooper(5100, MILLISECONDS);
         fix(39.93, 32.88);
         assertEquals(2, pointsOf(alpha).size());
+        // Locking the phone stops the screen but not the survey: the next point still comes.
+        TestApp.controller.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper(5100, MILLISECONDS);
+        fix(39.94, 32.89);
+        assertEquals(3, pointsOf(alpha).size());
         // Leaving the screen ends it: no point is armed (and no progress shown) 5 s later.
         TestApp.tab(activity, R.id.stakeout);
         ShadowLooper.idleMainLooper(6, SECONDS);

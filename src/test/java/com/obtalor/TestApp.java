@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class TestApp {
     private static long fixCount;
+    /** The controller of the activity that start() made last, to take it through its lifecycle. */
+    public static ActivityController<MainActivity> controller;
 
     private TestApp() {
     }
@@ -38,7 +40,7 @@ public final class TestApp {
     /** MainActivity created, started and resumed, with the permissions granted. */
     public static MainActivity start() {
         grantPermissions();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller.get();
     }

@@ -28,7 +28,12 @@ public class AreaCalculationWithGpsFragment extends LocationFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_area_calculation_with_gps, container, false);
         View view = binding.getRoot();
         areaCalculationWithGPSViewData = new AreaCalculationWithGPSViewData();
+        // The recorded points live only in the presenter, so a view made again, as after Back from
+        // the map or a stakeout, takes them over from the presenter before.
+        AreaCalculationWithGPSPresenter previousPresenter = areaCalculationWithGPSPresenter;
         areaCalculationWithGPSPresenter = new AreaCalculationWithGPSPresenter(binding, areaCalculationWithGPSViewData, getContext());
+        if (previousPresenter != null)
+            areaCalculationWithGPSPresenter.takeOverPoints(previousPresenter);
         return view;
     }
 

@@ -38,9 +38,10 @@ public class ProjectDetailFragment extends LocationFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // A pending automatic point is dropped when the screen is left.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A pending automatic point is dropped when the screen is left; a stop alone, as when the
+        // phone is locked, lets the survey go on.
         projectDetailPresenter.stopSurvey();
     }
 }

@@ -114,6 +114,17 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
     }
 
 
+    /**
+     * Takes over the points, and the ready location, of the presenter that the screen had before
+     * its view was made again.
+     */
+    public void takeOverPoints(AreaCalculationWithGPSPresenter previous) {
+        geographicCoordinateList.addAll(previous.geographicCoordinateList);
+        locationReady = previous.locationReady;
+        geographicCoordinateListAdapter.notifyDataSetChanged();
+        calculateArea();
+    }
+
     public void addGeographicPoint(View view) {
         if (!locationReady) {
             DialogHelper.getInstance(context).show(R.string.location_ready_title,
