@@ -267,7 +267,11 @@ public class SurveyTest {
         answer(R.string.location_ready_text);
 
         fix(39.90, 32.85);
-        addPoint(39.91, 32.86);
+        // With no fix to come, Back takes the waiting progress away; the next fix still brings the point.
+        click(view(R.id.add_button));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        fix(39.91, 32.86);
         List<CoordinateEntity> points = pointsOf(alpha);
         assertEquals(1, points.size());
         MetricCoordinate expected = CoordinateConversion.getInstance().getCurrentCoordinates(new GeographicCoordinate(39.91, 32.86), CoordinateSystem.ITRF96_UTM3);

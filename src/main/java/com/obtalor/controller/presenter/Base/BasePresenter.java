@@ -121,7 +121,9 @@ public class BasePresenter {
     protected void showProgress() {
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(context);
-            progressDialog.setCancelable(false);
+            // Back takes it away, as when no fix comes to a point asked for; the work it waits
+            // for still ends as it would.
+            progressDialog.setCancelable(true);
         }
         progressDialog.show();
     }
