@@ -85,11 +85,8 @@ public class CoordinateListAdapter extends RecyclerView.Adapter<CoordinateListAd
             coordinateListViewData.xLabel = context.getString(R.string.latitude);
             coordinateListViewData.yLabel = context.getString(R.string.longitude);
 
-            double tempValue = coordinate.getX();
-            coordinateListViewData.xValue = String.format("%.8f", tempValue);
-
-            tempValue = coordinate.getY();
-            coordinateListViewData.yValue = String.format("%.8f", tempValue);
+            coordinateListViewData.xValue = String.format("%.8f", coordinate.getX());
+            coordinateListViewData.yValue = String.format("%.8f", coordinate.getY());
 
             coordinateListViewData.cmVisibility = View.GONE;
 
@@ -98,11 +95,8 @@ public class CoordinateListAdapter extends RecyclerView.Adapter<CoordinateListAd
             coordinateListViewData.xLabel = context.getString(R.string.x);
             coordinateListViewData.yLabel = context.getString(R.string.y);
 
-            double tempValue = coordinate.getX();
-            coordinateListViewData.xValue = String.format("%.2f", tempValue);
-
-            tempValue = coordinate.getY();
-            coordinateListViewData.yValue = String.format("%.2f", tempValue);
+            coordinateListViewData.xValue = String.format("%.2f", coordinate.getX());
+            coordinateListViewData.yValue = String.format("%.2f", coordinate.getY());
 
             coordinateListViewData.cmVisibility = View.VISIBLE;
 

@@ -77,11 +77,8 @@ public class GeographicCoordinateListAdapter extends RecyclerView.Adapter<Geogra
         geographicCoordinateListViewData.yLabel = context.getString(R.string.longitude);
 
         // Latitude and longitude use eight decimals, formatted in the default locale.
-        double tempValue = geographicCoordinate.getLatitude();
-        geographicCoordinateListViewData.xValue = String.format("%.8f", tempValue);
-
-        tempValue = geographicCoordinate.getLongitude();
-        geographicCoordinateListViewData.yValue = String.format("%.8f", tempValue);
+        geographicCoordinateListViewData.xValue = String.format("%.8f", geographicCoordinate.getLatitude());
+        geographicCoordinateListViewData.yValue = String.format("%.8f", geographicCoordinate.getLongitude());
 
         geographicCoordinateListViewData.cmVisibility = View.GONE;
 

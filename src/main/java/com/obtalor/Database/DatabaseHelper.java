@@ -7,6 +7,7 @@ import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
+import com.obtalor.Database.Constant.DatabaseConstants;
 import com.obtalor.Database.Tables.CoordinateEntity;
 import com.obtalor.Database.Tables.CoordinateSystemEntity;
 import com.obtalor.Database.Tables.ProjectEntity;
@@ -37,7 +38,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     private DatabaseHelper(Context context) {
-        super(context, "Obtalor", null, 1);
+        super(context, DatabaseConstants.DatabaseName, null, DatabaseConstants.DatabaseVersion);
         // Opening for writing here makes onCreate run at first construction rather than at the
         // first query.
         getWritableDatabase();
@@ -57,15 +58,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int oldVersion, int newVersion) {
 
     }
 
     public <T> List<T> getAll(final Class<T> cls) {
         try {
             Dao<T, Object> dao = getDao(cls);
-            final List<T> objects = dao.queryForAll();
-            return objects;
+            return dao.queryForAll();
         } catch (final SQLException e) {
             throw new RuntimeException("Database error");
         }
@@ -75,8 +75,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             Dao<T, Object> dao = getDao(cls);
             // fieldName must be a column name. An unknown name surfaces as a database error.
-            final List<T> objects = dao.queryBuilder().orderBy(fieldName, ascending).query();
-            return objects;
+            return dao.queryBuilder().orderBy(fieldName, ascending).query();
         } catch (final SQLException e) {
             throw new RuntimeException("Database error");
         }
@@ -109,8 +108,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             Dao<T, Object> dao = getDao(cls);
             // Null when no row has this id.
-            final T object = dao.queryForId(id);
-            return object;
+            return dao.queryForId(id);
         } catch (final SQLException e) {
             throw new RuntimeException("Database error");
         }
@@ -120,8 +118,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public <T> List<T> query(final Class<T> cls, Map<String, Object> where) {
         try {
             Dao<T, Object> dao = getDao(cls);
-            final List<T> objects = dao.queryForFieldValues(where);
-            return objects;
+            return dao.queryForFieldValues(where);
         } catch (final SQLException e) {
             throw new RuntimeException("Database error");
         }
@@ -130,8 +127,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             Dao<T, Object> dao = getDao(cls);
             // SQL comparison excludes rows where the field is NULL, not only those equal to value.
-            final List<T> objects = dao.queryBuilder().where().ne(field,value).query();
-            return objects;
+            return dao.queryBuilder().where().ne(field,value).query();
         } catch (final SQLException e) {
             throw new RuntimeException("Database error");
         }

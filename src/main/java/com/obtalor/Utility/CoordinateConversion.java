@@ -261,9 +261,9 @@ public class CoordinateConversion {
         double northing = 0.0;
         // The point is placed on the ellipsoid surface: the 0.0 added here and in the Z factor
         // below is the height above it.
-        double height = primeVertical + 0.0;
-        double cartY = Math.cos(lat) * height * Math.sin(lon);
-        double cartX = height * Math.cos(lat) * Math.cos(lon);
+        double radiusPlusHeight = primeVertical + 0.0;
+        double cartY = Math.cos(lat) * radiusPlusHeight * Math.sin(lon);
+        double cartX = radiusPlusHeight * Math.cos(lat) * Math.cos(lon);
         // 0.99330562 is exactly 1 minus the 0.00669438 used in the radius above.
         double cartZ = (0.9933056186831557 * primeVertical + 0.0) * Math.sin(lat);
         // Seven-parameter datum shift of the Cartesian coordinates
@@ -300,8 +300,6 @@ public class CoordinateConversion {
                 + Math.sin(parametric) * 42879.797794316575 * Math.sin(parametric) * Math.sin(parametric))
                 / (0.9966329966333186 * (horizontal - 42879.797794316575 * Math.cos(parametric) * Math.cos(parametric) * Math.cos(parametric))))
                 * 57.29577951308232;
-        Math.sin(lon * 3.141592653589793 / 180.0);
-        Math.cos(3.141592653589793 * shiftedLatitude / 180.0);
         // Every projection term below uses this shifted latitude, not the input lat.
         double latRad = shiftedLatitude * 0.017453292519943295;
         double tan = Math.tan(latRad);
@@ -360,9 +358,9 @@ public class CoordinateConversion {
         double lon = geographicCoordinate.getLongitude() * 0.017453292519943295;
         double primeVertical = 6.378137E06 / Math.sqrt(1.0 - 0.006694381316844346 * (Math.sin(lat) * Math.sin(lat)));
         double northing = 0.0;
-        double height = primeVertical + 0.0;
-        double cartY = Math.cos(lat) * height * Math.sin(lon);
-        double cartX = height * Math.cos(lat) * Math.cos(lon);
+        double radiusPlusHeight = primeVertical + 0.0;
+        double cartY = Math.cos(lat) * radiusPlusHeight * Math.sin(lon);
+        double cartX = radiusPlusHeight * Math.cos(lat) * Math.cos(lon);
         double cartZ = (0.9933056186831557 * primeVertical + 0.0) * Math.sin(lat);
         // Seven-parameter datum shift of the Cartesian coordinates
         double shiftedX = cartX * 1.0 + 2.2970472210969813e-06 * cartY + 1.4544410433286077e-09 * cartZ + cartX * -1.0347e-06 + 84.003;
@@ -386,8 +384,6 @@ public class CoordinateConversion {
                 + Math.sin(parametric) * 42879.797794316575 * Math.sin(parametric) * Math.sin(parametric))
                 / (0.9966329966333186 * (horizontal - 42879.797794316575 * Math.cos(parametric) * Math.cos(parametric) * Math.cos(parametric))))
                 * 57.29577951308232;
-        Math.sin(lon * 3.141592653589793 / 180.0);
-        Math.cos(3.141592653589793 * shiftedLatitude / 180.0);
         double latRad = shiftedLatitude * 0.017453292519943295;
         double tan = Math.tan(latRad);
         // The zone is chosen from the shifted longitude: 32.8 gives meridian 33.
@@ -454,7 +450,7 @@ public class CoordinateConversion {
                 + -4.178165981760893e-14 * Math.sin(mu * 10.0)) * 57.29577951308232;
         // The footpoint latitude is kept in degrees for the result and converted to radians only
         // for the trigonometric terms.
-        double footRad = 3.141592653589793 * footLatitude / 180.0;
+        double footRad = Math.PI * footLatitude / 180.0;
         double eta2 = 0.006739498086922347 * (Math.cos(footRad) * Math.cos(footRad));
         double radius = 6.399593630032283E06 / Math.sqrt(eta2 + 1.0);
         double tan = Math.tan(footRad);
@@ -496,7 +492,7 @@ public class CoordinateConversion {
         double footLatitude = (0.00251882708526051 * Math.sin(mu * 2.0) + mu + 3.700950507470126e-06 * Math.sin(4.0 * mu)
                 + 7.44786170803145e-09 * Math.sin(mu * 6.0) + 1.7036006788913833e-11 * Math.sin(mu * 8.0)
                 + -4.178165981760893e-14 * Math.sin(mu * 10.0)) * 57.29577951308232;
-        double footRad = 3.141592653589793 * footLatitude / 180.0;
+        double footRad = Math.PI * footLatitude / 180.0;
         double eta2 = 0.006739498086922347 * (Math.cos(footRad) * Math.cos(footRad));
         double radius = 6.399593630032283E06 / Math.sqrt(eta2 + 1.0);
         double tan = Math.tan(footRad);
@@ -535,7 +531,7 @@ public class CoordinateConversion {
         double footLatitude = (0.0025295069147570183 * Math.sin(mu * 2.0) + mu + 3.7324010933124456e-06 * Math.sin(4.0 * mu)
                 + 7.543001463837158e-09 * Math.sin(mu * 6.0) + 1.7326781269862954e-11 * Math.sin(mu * 8.0)
                 + -4.267497736109203e-14 * Math.sin(mu * 10.0)) * 57.29577951308232;
-        double footRad = footLatitude * 3.141592653589793 / 180.0;
+        double footRad = footLatitude * Math.PI / 180.0;
         double eta2 = 0.006768170196573675 * (Math.cos(footRad) * Math.cos(footRad));
         double radius = 6.39993660810604E06 / Math.sqrt(eta2 + 1.0);
         double tan = Math.tan(footRad);
@@ -560,9 +556,9 @@ public class CoordinateConversion {
                 + lonTerm7 * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset + l0) * 0.017453292519943295;
         // The radius is built on the 6378388 m ellipsoid because the projected point is in ED50.
         double primeVertical = 6.378388E06 / Math.sqrt(1.0 - 0.006722670021691465 * (Math.sin(latRad) * Math.sin(latRad)));
-        double height = primeVertical + 0.0;
-        double cartY = Math.cos(latRad) * height * Math.sin(lonRad);
-        double cartX = height * Math.cos(latRad) * Math.cos(lonRad);
+        double radiusPlusHeight = primeVertical + 0.0;
+        double cartY = Math.cos(latRad) * radiusPlusHeight * Math.sin(lonRad);
+        double cartX = radiusPlusHeight * Math.cos(latRad) * Math.cos(lonRad);
         // 0.99327733 is exactly 1 minus the 0.00672267 used in the radius above.
         double cartZ = (0.9932773299783085 * primeVertical + 0.0) * Math.sin(latRad);
         // Inverse seven-parameter datum shift back to WGS84
@@ -595,8 +591,6 @@ public class CoordinateConversion {
                 + Math.sin(parametric) * 42697.68116907364 * Math.sin(parametric) * Math.sin(parametric))
                 / (0.9966471886696695 * (horizontal - 42697.68116907364 * Math.cos(parametric) * Math.cos(parametric) * Math.cos(parametric))))
                 * 57.29577951308232;
-        Math.sin(wgsLongitude * 3.141592653589793 / 180.0);
-        Math.cos(3.141592653589793 * wgsLatitude / 180.0);
         // Only latitude and longitude are returned; the height from the shift is dropped.
         return new GeographicCoordinate(wgsLatitude, wgsLongitude);
     }
@@ -613,7 +607,7 @@ public class CoordinateConversion {
         double footLatitude = (0.0025295069147570183 * Math.sin(mu * 2.0) + mu + 3.7324010933124456e-06 * Math.sin(4.0 * mu)
                 + 7.543001463837158e-09 * Math.sin(mu * 6.0) + 1.7326781269862954e-11 * Math.sin(mu * 8.0)
                 + -4.267497736109203e-14 * Math.sin(mu * 10.0)) * 57.29577951308232;
-        double footRad = footLatitude * 3.141592653589793 / 180.0;
+        double footRad = footLatitude * Math.PI / 180.0;
         double eta2 = 0.006768170196573675 * (Math.cos(footRad) * Math.cos(footRad));
         double radius = 6.39993660810604E06 / Math.sqrt(eta2 + 1.0);
         double tan = Math.tan(footRad);
@@ -635,9 +629,9 @@ public class CoordinateConversion {
         double lonRad = (lonTerm1 * eastOffset + lonTerm3 * eastOffset * eastOffset * eastOffset + lonTerm5 * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset
                 + lonTerm7 * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset + l0) * 0.017453292519943295;
         double primeVertical = 6.378388E06 / Math.sqrt(1.0 - 0.006722670021691465 * (Math.sin(latRad) * Math.sin(latRad)));
-        double height = primeVertical + 0.0;
-        double cartY = Math.cos(latRad) * height * Math.sin(lonRad);
-        double cartX = height * Math.cos(latRad) * Math.cos(lonRad);
+        double radiusPlusHeight = primeVertical + 0.0;
+        double cartY = Math.cos(latRad) * radiusPlusHeight * Math.sin(lonRad);
+        double cartX = radiusPlusHeight * Math.cos(latRad) * Math.cos(lonRad);
         double cartZ = (0.9932773299783085 * primeVertical + 0.0) * Math.sin(latRad);
         // Inverse seven-parameter datum shift back to WGS84
         double shiftedX = cartX * 1.0 + -2.2970472210969813e-06 * cartY + -1.4544410433286077e-09 * cartZ + cartX * 1.0347e-06
@@ -666,8 +660,6 @@ public class CoordinateConversion {
                 + Math.sin(parametric) * 42697.68116907364 * Math.sin(parametric) * Math.sin(parametric))
                 / (0.9966471886696695 * (horizontal - 42697.68116907364 * Math.cos(parametric) * Math.cos(parametric) * Math.cos(parametric))))
                 * 57.29577951308232;
-        Math.sin(wgsLongitude * 3.141592653589793 / 180.0);
-        Math.cos(3.141592653589793 * wgsLatitude / 180.0);
         return new GeographicCoordinate(wgsLatitude, wgsLongitude);
     }
 
@@ -684,7 +676,7 @@ public class CoordinateConversion {
         double footLatitude = (0.0025188266133249035 * Math.sin(mu * 2.0) + mu + 3.700949120626813e-06 * Math.sin(4.0 * mu)
                 + 7.447857521636127e-09 * Math.sin(mu * 6.0) + 1.7035994021191128e-11 * Math.sin(mu * 8.0)
                 + -4.178162067576342e-14 * Math.sin(mu * 10.0)) * 57.29577951308232;
-        double footRad = 3.141592653589793 * footLatitude / 180.0;
+        double footRad = Math.PI * footLatitude / 180.0;
         double eta2 = 0.006739496819936062 * (Math.cos(footRad) * Math.cos(footRad));
         double radius = 6.399593626005325E06 / Math.sqrt(eta2 + 1.0);
         double tan = Math.tan(footRad);
@@ -719,7 +711,7 @@ public class CoordinateConversion {
         double footLatitude = (0.0025188266133249035 * Math.sin(mu * 2.0) + mu + 3.700949120626813e-06 * Math.sin(4.0 * mu)
                 + 7.447857521636127e-09 * Math.sin(mu * 6.0) + 1.7035994021191128e-11 * Math.sin(mu * 8.0)
                 + -4.178162067576342e-14 * Math.sin(mu * 10.0)) * 57.29577951308232;
-        double footRad = 3.141592653589793 * footLatitude / 180.0;
+        double footRad = Math.PI * footLatitude / 180.0;
         double eta2 = 0.006739496819936062 * (Math.cos(footRad) * Math.cos(footRad));
         double radius = 6.399593626005325E06 / Math.sqrt(eta2 + 1.0);
         double tan = Math.tan(footRad);
@@ -754,9 +746,9 @@ public class CoordinateConversion {
         double lon = geographicCoordinate.getLongitude() * 0.017453292519943295;
         double primeVertical = 6.378137E06 / Math.sqrt(1.0 - 0.006694381316844346 * (Math.sin(lat) * Math.sin(lat)));
         double northing = 0.0;
-        double height = primeVertical + 0.0;
-        double cartY = Math.cos(lat) * height * Math.sin(lon);
-        double cartX = height * Math.cos(lat) * Math.cos(lon);
+        double radiusPlusHeight = primeVertical + 0.0;
+        double cartY = Math.cos(lat) * radiusPlusHeight * Math.sin(lon);
+        double cartX = radiusPlusHeight * Math.cos(lat) * Math.cos(lon);
         double cartZ = (0.9933056186831557 * primeVertical + 0.0) * Math.sin(lat);
         // Seven-parameter datum shift of the Cartesian coordinates
         double shiftedX = cartX * 1.0 + 4.84813681109536e-10 * cartY + 9.69627362219072e-10 * cartZ + cartX * -5e-10 + 0.0;
@@ -779,8 +771,6 @@ public class CoordinateConversion {
                 + Math.sin(parametric) * 42697.67319589413 * Math.sin(parametric) * Math.sin(parametric))
                 / (0.996647189296812 * (horizontal - 42697.67319589413 * Math.cos(parametric) * Math.cos(parametric) * Math.cos(parametric))))
                 * 57.29577951308232;
-        Math.sin(lon * 3.141592653589793 / 180.0);
-        Math.cos(3.141592653589793 * shiftedLatitude / 180.0);
         double latRad = shiftedLatitude * 0.017453292519943295;
         double tan = Math.tan(latRad);
         // The zone comes from the shifted longitude, with the same edge rule: 31.5 goes to
@@ -835,9 +825,9 @@ public class CoordinateConversion {
         double lon = geographicCoordinate.getLongitude() * 0.017453292519943295;
         double primeVertical = 6.378137E06 / Math.sqrt(1.0 - 0.006694381316844346 * (Math.sin(lat) * Math.sin(lat)));
         double northing = 0.0;
-        double height = primeVertical + 0.0;
-        double cartY = Math.cos(lat) * height * Math.sin(lon);
-        double cartX = height * Math.cos(lat) * Math.cos(lon);
+        double radiusPlusHeight = primeVertical + 0.0;
+        double cartY = Math.cos(lat) * radiusPlusHeight * Math.sin(lon);
+        double cartX = radiusPlusHeight * Math.cos(lat) * Math.cos(lon);
         double cartZ = (0.9933056186831557 * primeVertical + 0.0) * Math.sin(lat);
         // Seven-parameter datum shift of the Cartesian coordinates
         double shiftedX = cartX * 1.0 + cartY * 4.84813681109536e-10 + 9.69627362219072e-10 * cartZ + cartX * -5e-10 + 0.0;
@@ -859,8 +849,6 @@ public class CoordinateConversion {
                 + Math.sin(parametric) * 42697.67319589413 * Math.sin(parametric) * Math.sin(parametric))
                 / (0.996647189296812 * (horizontal - 42697.67319589413 * Math.cos(parametric) * Math.cos(parametric) * Math.cos(parametric))))
                 * 57.29577951308232;
-        Math.sin(lon * 3.141592653589793 / 180.0);
-        Math.cos(3.141592653589793 * shiftedLatitude / 180.0);
         double latRad = shiftedLatitude * 0.017453292519943295;
         double tan = Math.tan(latRad);
         double centralMeridian = Math.floor(lon / 6.0) * 6.0 + 3.0;
@@ -917,7 +905,7 @@ public class CoordinateConversion {
         double footLatitude = (0.0025188266133249035 * Math.sin(mu * 2.0) + mu + 3.700949120626813e-06 * Math.sin(4.0 * mu)
                 + 7.447857521636127e-09 * Math.sin(mu * 6.0) + 1.7035994021191128e-11 * Math.sin(mu * 8.0)
                 + -4.178162067576342e-14 * Math.sin(mu * 10.0)) * 57.29577951308232;
-        double footRad = footLatitude * 3.141592653589793 / 180.0;
+        double footRad = footLatitude * Math.PI / 180.0;
         double eta2 = 0.006739496819936062 * (Math.cos(footRad) * Math.cos(footRad));
         double radius = 6.399593626005325E06 / Math.sqrt(eta2 + 1.0);
         double tan = Math.tan(footRad);
@@ -941,9 +929,9 @@ public class CoordinateConversion {
         // The eccentricity constant here matches the one used for recovery below, so both ends of
         // this conversion share one ellipsoid.
         double primeVertical = 6.378137E06 / Math.sqrt(1.0 - Math.sin(latRad) * Math.sin(latRad) * 0.006694380066764658);
-        double height = primeVertical + 0.0;
-        double cartY = Math.cos(latRad) * height * Math.sin(lonRad);
-        double cartX = height * Math.cos(latRad) * Math.cos(lonRad);
+        double radiusPlusHeight = primeVertical + 0.0;
+        double cartY = Math.cos(latRad) * radiusPlusHeight * Math.sin(lonRad);
+        double cartX = radiusPlusHeight * Math.cos(latRad) * Math.cos(lonRad);
         double cartZ = (0.9933056199332353 * primeVertical + 0.0) * Math.sin(latRad);
         // Inverse seven-parameter datum shift back to WGS84
         double shiftedX = cartX * 1.0 + cartY * -4.84813681109536e-10 + -9.69627362219072e-10 * cartZ + cartX * 5e-10 + -0.0;
@@ -969,8 +957,6 @@ public class CoordinateConversion {
                 + Math.sin(parametric) * 42697.67319589413 * Math.sin(parametric) * Math.sin(parametric))
                 / (0.996647189296812 * (horizontal - 42697.67319589413 * Math.cos(parametric) * Math.cos(parametric) * Math.cos(parametric))))
                 * 57.29577951308232;
-        Math.sin(wgsLongitude * 3.141592653589793 / 180.0);
-        Math.cos(3.141592653589793 * wgsLatitude / 180.0);
         return new GeographicCoordinate(wgsLatitude, wgsLongitude);
     }
 
@@ -986,7 +972,7 @@ public class CoordinateConversion {
         double footLatitude = (0.0025188266133249035 * Math.sin(mu * 2.0) + mu + 3.700949120626813e-06 * Math.sin(4.0 * mu)
                 + 7.447857521636127e-09 * Math.sin(mu * 6.0) + 1.7035994021191128e-11 * Math.sin(mu * 8.0)
                 + -4.178162067576342e-14 * Math.sin(mu * 10.0)) * 57.29577951308232;
-        double footRad = footLatitude * 3.141592653589793 / 180.0;
+        double footRad = footLatitude * Math.PI / 180.0;
         double eta2 = 0.006739496819936062 * (Math.cos(footRad) * Math.cos(footRad));
         double radius = 6.399593626005325E06 / Math.sqrt(eta2 + 1.0);
         double tan = Math.tan(footRad);
@@ -1008,9 +994,9 @@ public class CoordinateConversion {
         double lonRad = (lonTerm1 * eastOffset + lonTerm3 * eastOffset * eastOffset * eastOffset + lonTerm5 * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset
                 + lonTerm7 * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset * eastOffset + l0) * 0.017453292519943295;
         double primeVertical = 6.378137E06 / Math.sqrt(1.0 - Math.sin(latRad) * Math.sin(latRad) * 0.006694380066764658);
-        double height = primeVertical + 0.0;
-        double cartY = Math.cos(latRad) * height * Math.sin(lonRad);
-        double cartX = height * Math.cos(latRad) * Math.cos(lonRad);
+        double radiusPlusHeight = primeVertical + 0.0;
+        double cartY = Math.cos(latRad) * radiusPlusHeight * Math.sin(lonRad);
+        double cartX = radiusPlusHeight * Math.cos(latRad) * Math.cos(lonRad);
         double cartZ = (0.9933056199332353 * primeVertical + 0.0) * Math.sin(latRad);
         // Inverse seven-parameter datum shift back to WGS84
         double shiftedX = cartX * 1.0 + cartY * -4.84813681109536e-10 + -9.69627362219072e-10 * cartZ + cartX * 5e-10 + -0.0;
@@ -1035,8 +1021,6 @@ public class CoordinateConversion {
                 + Math.sin(parametric) * 42697.67319589413 * Math.sin(parametric) * Math.sin(parametric))
                 / (0.996647189296812 * (horizontal - 42697.67319589413 * Math.cos(parametric) * Math.cos(parametric) * Math.cos(parametric))))
                 * 57.29577951308232;
-        Math.sin(wgsLongitude * 3.141592653589793 / 180.0);
-        Math.cos(3.141592653589793 * wgsLatitude / 180.0);
         return new GeographicCoordinate(wgsLatitude, wgsLongitude);
     }
 
@@ -1049,19 +1033,19 @@ public class CoordinateConversion {
 
         // Only latitude and longitude carry over into the copy handed to the converters. A null
         // argument throws NullPointerException here.
-        GeographicCoordinate geographicCoordinate1 = new GeographicCoordinate(geographicCoordinate.getLatitude(), geographicCoordinate.getLongitude());
+        GeographicCoordinate coordinateCopy = new GeographicCoordinate(geographicCoordinate.getLatitude(), geographicCoordinate.getLongitude());
         MetricCoordinate currentMetricCoordinate;
 
         // Comparing with == is exact for enum constants, and a null coordinateSystem falls through
         // to the else branch without an exception.
         if (coordinateSystem == CoordinateSystem.ITRF96_UTM3) {
-            currentMetricCoordinate = getInstance().WGS84GeographicToWGS84UTM3(geographicCoordinate1);
+            currentMetricCoordinate = getInstance().WGS84GeographicToWGS84UTM3(coordinateCopy);
         } else if (coordinateSystem == CoordinateSystem.ED50_UTM3) {
-            currentMetricCoordinate = getInstance().WGS84GeographicToED50UTM3(geographicCoordinate1);
+            currentMetricCoordinate = getInstance().WGS84GeographicToED50UTM3(coordinateCopy);
         } else if (coordinateSystem == CoordinateSystem.ITRF96_UTM6) {
-            currentMetricCoordinate = getInstance().WGS84GeographicToWGS84UTM6(geographicCoordinate1);
+            currentMetricCoordinate = getInstance().WGS84GeographicToWGS84UTM6(coordinateCopy);
         } else if (coordinateSystem == CoordinateSystem.ED50_UTM6) {
-            currentMetricCoordinate = getInstance().WGS84GeographicToED50UTM6(geographicCoordinate1);
+            currentMetricCoordinate = getInstance().WGS84GeographicToED50UTM6(coordinateCopy);
         } else
             currentMetricCoordinate = new MetricCoordinate(0, 0, 0);
 

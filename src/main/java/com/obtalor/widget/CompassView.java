@@ -18,14 +18,13 @@ import com.obtalor.databinding.LayoutCompassBinding;
 import com.obtalor.model.GeographicCoordinate;
 import com.obtalor.model.MetricCoordinate;
 
-import java.util.Locale;
 
 public class CompassView extends RelativeLayout implements SensorEventListener {
 
     private SensorManager sensorMan;
     private Double toRight, toUp;
     LayoutCompassBinding binding;
-    float angleDiff = 0;
+    float lastDialRotation = 0;
 
     public CompassView(Context context) {
         super(context);
@@ -88,9 +87,9 @@ public class CompassView extends RelativeLayout implements SensorEventListener {
     public void onSensorChanged(SensorEvent event) {
         // Rounded to whole degrees so small sensor jitter does not restart the animation with tiny
         // offsets.
-        float azimuthInDegress = Math.round(event.values[0]);
+        float azimuthInDegrees = Math.round(event.values[0]);
 
-        RotateAnimation ra = new RotateAnimation(angleDiff, -azimuthInDegress,
+        RotateAnimation ra = new RotateAnimation(lastDialRotation, -azimuthInDegrees,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
         ra.setDuration(210);
@@ -134,25 +133,20 @@ public class CompassView extends RelativeLayout implements SensorEventListener {
             if(toRight < 0 && toUp > 0)
                 angle += 360;
 
-            RotateAnimation ra2 = new RotateAnimation(angleDiff + angle, -azimuthInDegress + angle,
+            RotateAnimation ra2 = new RotateAnimation(lastDialRotation + angle, -azimuthInDegrees + angle,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             ra2.setDuration(210);
             ra2.setFillAfter(true);
             binding.imageviewWay.startAnimation(ra2);
             binding.imageviewWay.setVisibility(VISIBLE);
-
-            double distance = Math.sqrt((toRight*toRight) + (toUp*toUp));
-
-            String meter = String.format(Locale.getDefault(), "%.2f m", distance);
-
         }
         catch (Exception e) {
             binding.imageviewWay.setVisibility(GONE);
         }
         // The next animation starts from this rotation, so the dial turns on from where it
         // stopped.
-        angleDiff = -azimuthInDegress;
+        lastDialRotation = -azimuthInDegrees;
     }
 
     @Override

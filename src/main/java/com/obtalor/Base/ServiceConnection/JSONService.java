@@ -16,8 +16,7 @@ public class JSONService implements IService {
             String returnValue = new ServiceTask().execute("POST", param).get();
             if (returnValue == null)
                 return null;
-            JSONObject jsonObject = new JSONObject(returnValue);
-            return jsonObject;
+            return new JSONObject(returnValue);
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {

@@ -22,15 +22,15 @@ public class ServiceConnection {
     }
 
     public JSONObject getJSONData(String param){
-        return (JSONObject) new ServiceData(new JSONService()).dataWithGetRequest(param);
+        return new ServiceData(new JSONService()).dataWithGetRequest(param);
     }
     public JSONObject postJSONData(String param){
-        return (JSONObject) new ServiceData(new JSONService()).dataWithPostRequest(param);
+        return new ServiceData(new JSONService()).dataWithPostRequest(param);
     }
     public Document getXMLData(String param){
-        return (Document) new ServiceData(new XMLService()).dataWithGetRequest(param);
+        return new ServiceData(new XMLService()).dataWithGetRequest(param);
     }
     public Document postXMLData(String param){
-        return (Document) new ServiceData(new XMLService()).dataWithPostRequest(param);
+        return new ServiceData(new XMLService()).dataWithPostRequest(param);
     }
 }

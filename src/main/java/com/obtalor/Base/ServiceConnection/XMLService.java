@@ -15,7 +15,6 @@ import org.xml.sax.InputSource;
 public class XMLService implements IService {
     @Override
     public Document serviceDataWithPostRequest(String param) {
-        Document document;
         String xmlString = null;
         try {
             xmlString = new ServiceTask().execute("POST", param).get();
@@ -30,8 +29,7 @@ public class XMLService implements IService {
             documentBuilderFactory.setExpandEntityReferences(false);
             DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
             // A null body makes StringReader throw, which ends in the catch below.
-            document = documentBuilder.parse(new InputSource(new StringReader(xmlString)));
-            return document;
+            return documentBuilder.parse(new InputSource(new StringReader(xmlString)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -40,7 +38,6 @@ public class XMLService implements IService {
 
     @Override
     public Document serviceDataWithGetRequest(String param) {
-        Document document;
         String xmlString = null;
         try {
             xmlString = new ServiceTask().execute("GET", param).get();
@@ -52,8 +49,7 @@ public class XMLService implements IService {
             }
             documentBuilderFactory.setExpandEntityReferences(false);
             DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
-            document = documentBuilder.parse(new InputSource(new StringReader(xmlString)));
-            return document;
+            return documentBuilder.parse(new InputSource(new StringReader(xmlString)));
         } catch (Exception e) {
             e.printStackTrace();
         }
