@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J2 (area tab), J11 area with GPS and J12 area map, reached from MainActivity's area tab. */
+/** The area tab: area with GPS and the area map, reached from MainActivity's area tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AreaTest {

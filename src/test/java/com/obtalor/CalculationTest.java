@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J14-J20: the calculation screens from bearing and distance to simple curve, each opened from the
+ * The calculation screens from bearing and distance to simple curve, each opened from the
  * menu tab's list. Expected values are worked out by hand (X northing, Y easting, angles in
  * gradians counted clockwise from +X).
  */

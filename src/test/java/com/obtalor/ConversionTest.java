@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21-J27: the calculation screens of the menu tab, each opened from the drawer. The reference
+ * The conversion screens of the menu tab, each opened from the drawer. The reference
  * grid values come from an independent transverse Mercator computation (Krüger series), not from
  * the app's own code.
  */

@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 
 /**
- * J30: height lookup through the altitude web service, here the stand-in server on loopback with
+ * Height lookup through the altitude web service, here the stand-in server on loopback with
  * its shipped elevation grid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J13 (the menu tab's list), J28 (About) and J29 (Help), reached as a user reaches them.
+ * The menu tab's list, About and Help, reached as a user reaches them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -33,8 +33,7 @@ public class MenuTest {
     }
 
     private String screenOf(int navItem) {
-        Fragment screen = TestApp.menuItem(activity, navItem);
-        return screen.getClass().getName();
+        return TestApp.menuItem(activity, navItem).getClass().getName();
     }
 
     @Test

@@ -44,7 +44,7 @@ import java.util.Locale;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** J5 stakeout input, J6 stakeout result, J7 stakeout map. */
+/** Stakeout input, stakeout result and stakeout map. */
 @RunWith(RobolectricTestRunner.class)
 public class StakeoutTest {
     private MainActivity activity;

@@ -51,7 +51,7 @@ import java.util.List;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** J2 (survey tab), J8 project list, J9 create project and J10 project detail, from MainActivity. */
+/** The survey tab: project list, create project and project detail, reached from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
 
@@ -175,7 +175,7 @@ public class SurveyTest {
         assertEquals(activity.getString(fragmentName), screen.getClass().getName());
     }
 
-    // ---- J8 ------------------------------------------------------------------------------------
+    // ---- project list --------------------------------------------------------------------------
 
     @Test
     public void surveyTabSeedsTheCoordinateSystemsOnceAndListsTheProjects() {
@@ -215,7 +215,7 @@ public class SurveyTest {
         assertEquals(Arrays.asList("Beta"), projectNames());
     }
 
-    // ---- J9 ------------------------------------------------------------------------------------
+    // ---- create project ------------------------------------------------------------------------
 
     @Test
     public void createProjectRefusesShortOrTakenNamesThenSavesAndOpensTheProject() {
@@ -256,7 +256,7 @@ public class SurveyTest {
         assertEquals(Arrays.asList("Alpha", "Gamma"), projectNames());
     }
 
-    // ---- J10 -----------------------------------------------------------------------------------
+    // ---- project detail ------------------------------------------------------------------------
 
     @Test
     public void addPointStoresTheNextFixInTheProjectsSystemAndChecksTheName() {

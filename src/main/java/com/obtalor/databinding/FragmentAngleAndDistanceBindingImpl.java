@@ -159,8 +159,8 @@ public class FragmentAngleAndDistanceBindingImpl extends FragmentAngleAndDistanc
         java.lang.String viewDataPnX = null;
         java.lang.String viewDataDnX = null;
         java.lang.String viewDataDnY = null;
-        com.obtalor.databinding.FragmentAngleAndDistanceBindingImpl.OnClickListenerImpl presenterCalculateAndroidViewViewOnClickListenerCalculateClickListener = null;
-        com.obtalor.databinding.FragmentAngleAndDistanceBindingImpl.OnClickListenerImpl1 presenterClearAndroidViewViewOnClickListenerClearClickListener = null;
+        com.obtalor.databinding.FragmentAngleAndDistanceBindingImpl.OnClickListenerImpl presenterCalculateAndroidViewViewOnClickListener = null;
+        com.obtalor.databinding.FragmentAngleAndDistanceBindingImpl.OnClickListenerImpl1 presenterClearAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -194,15 +194,15 @@ public class FragmentAngleAndDistanceBindingImpl extends FragmentAngleAndDistanc
                 // current presenter. With a null presenter both buttons receive a null listener.
                 if (presenter != null) {
                     // read presenter::calculate
-                    presenterCalculateAndroidViewViewOnClickListenerCalculateClickListener = (((mCalculateClickListener == null) ? (mCalculateClickListener = new OnClickListenerImpl()) : mCalculateClickListener).setValue(presenter));
+                    presenterCalculateAndroidViewViewOnClickListener = (((mCalculateClickListener == null) ? (mCalculateClickListener = new OnClickListenerImpl()) : mCalculateClickListener).setValue(presenter));
                     // read presenter::clear
-                    presenterClearAndroidViewViewOnClickListenerClearClickListener = (((mClearClickListener == null) ? (mClearClickListener = new OnClickListenerImpl1()) : mClearClickListener).setValue(presenter));
+                    presenterClearAndroidViewViewOnClickListener = (((mClearClickListener == null) ? (mClearClickListener = new OnClickListenerImpl1()) : mClearClickListener).setValue(presenter));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.calculateButton.setOnClickListener(presenterCalculateAndroidViewViewOnClickListenerCalculateClickListener);
-            this.clearButton.setOnClickListener(presenterClearAndroidViewViewOnClickListenerClearClickListener);
+            this.calculateButton.setOnClickListener(presenterCalculateAndroidViewViewOnClickListener);
+            this.clearButton.setOnClickListener(presenterClearAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

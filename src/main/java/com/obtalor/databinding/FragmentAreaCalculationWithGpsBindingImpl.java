@@ -141,11 +141,11 @@ public class FragmentAreaCalculationWithGpsBindingImpl extends FragmentAreaCalcu
             mDirtyFlags = 0;
         }
         java.lang.String viewDataAreaResult = null;
-        com.obtalor.databinding.FragmentAreaCalculationWithGpsBindingImpl.OnClickListenerImpl presenterClearPointListAndroidViewViewOnClickListenerClearPointListClickListener = null;
+        com.obtalor.databinding.FragmentAreaCalculationWithGpsBindingImpl.OnClickListenerImpl presenterClearGeographicPointListAndroidViewViewOnClickListener = null;
         com.obtalor.model.viewmodel.AreaCalculationWithGPSViewData viewData = mViewData;
         com.obtalor.controller.presenter.AreaCalculationWithGPSPresenter presenter = mPresenter;
-        com.obtalor.databinding.FragmentAreaCalculationWithGpsBindingImpl.OnClickListenerImpl1 presenterAddGeographicPointAndroidViewViewOnClickListenerAddPointClickListener = null;
-        com.obtalor.databinding.FragmentAreaCalculationWithGpsBindingImpl.OnClickListenerImpl2 presenterGoToMapViewAndroidViewViewOnClickListenerGoToMapClickListener = null;
+        com.obtalor.databinding.FragmentAreaCalculationWithGpsBindingImpl.OnClickListenerImpl1 presenterAddGeographicPointAndroidViewViewOnClickListener = null;
+        com.obtalor.databinding.FragmentAreaCalculationWithGpsBindingImpl.OnClickListenerImpl2 presenterGoToMapViewAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -166,11 +166,11 @@ public class FragmentAreaCalculationWithGpsBindingImpl extends FragmentAreaCalcu
                 // listeners.
                 if (presenter != null) {
                     // read presenter::clearGeographicPointList
-                    presenterClearPointListAndroidViewViewOnClickListenerClearPointListClickListener = (((mClearPointListClickListener == null) ? (mClearPointListClickListener = new OnClickListenerImpl()) : mClearPointListClickListener).setValue(presenter));
+                    presenterClearGeographicPointListAndroidViewViewOnClickListener = (((mClearPointListClickListener == null) ? (mClearPointListClickListener = new OnClickListenerImpl()) : mClearPointListClickListener).setValue(presenter));
                     // read presenter::addGeographicPoint
-                    presenterAddGeographicPointAndroidViewViewOnClickListenerAddPointClickListener = (((mAddPointClickListener == null) ? (mAddPointClickListener = new OnClickListenerImpl1()) : mAddPointClickListener).setValue(presenter));
+                    presenterAddGeographicPointAndroidViewViewOnClickListener = (((mAddPointClickListener == null) ? (mAddPointClickListener = new OnClickListenerImpl1()) : mAddPointClickListener).setValue(presenter));
                     // read presenter::goToMapView
-                    presenterGoToMapViewAndroidViewViewOnClickListenerGoToMapClickListener = (((mGoToMapClickListener == null) ? (mGoToMapClickListener = new OnClickListenerImpl2()) : mGoToMapClickListener).setValue(presenter));
+                    presenterGoToMapViewAndroidViewViewOnClickListener = (((mGoToMapClickListener == null) ? (mGoToMapClickListener = new OnClickListenerImpl2()) : mGoToMapClickListener).setValue(presenter));
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -179,9 +179,9 @@ public class FragmentAreaCalculationWithGpsBindingImpl extends FragmentAreaCalcu
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.addPointButton.setOnClickListener(presenterAddGeographicPointAndroidViewViewOnClickListenerAddPointClickListener);
-            this.clearPointsButton.setOnClickListener(presenterClearPointListAndroidViewViewOnClickListenerClearPointListClickListener);
-            this.goToMapButton.setOnClickListener(presenterGoToMapViewAndroidViewViewOnClickListenerGoToMapClickListener);
+            this.addPointButton.setOnClickListener(presenterAddGeographicPointAndroidViewViewOnClickListener);
+            this.clearPointsButton.setOnClickListener(presenterClearGeographicPointListAndroidViewViewOnClickListener);
+            this.goToMapButton.setOnClickListener(presenterGoToMapViewAndroidViewViewOnClickListener);
         }
     }
     /**

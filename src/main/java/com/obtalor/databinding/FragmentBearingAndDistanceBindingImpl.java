@@ -205,11 +205,9 @@ public class FragmentBearingAndDistanceBindingImpl extends FragmentBearingAndDis
 
                 if (presenter != null) {
                     // read presenter::calculate
-                    presenterCalculateAndroidViewViewOnClickListener = (mPresenterCalculateAndroidViewViewOnClickListener == null) ? (mPresenterCalculateAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterCalculateAndroidViewViewOnClickListener;
-                    presenterCalculateAndroidViewViewOnClickListener = mPresenterCalculateAndroidViewViewOnClickListener.setValue(presenter);
+                    presenterCalculateAndroidViewViewOnClickListener = (((mPresenterCalculateAndroidViewViewOnClickListener == null) ? (mPresenterCalculateAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterCalculateAndroidViewViewOnClickListener).setValue(presenter));
                     // read presenter::clear
-                    presenterClearAndroidViewViewOnClickListener = (mPresenterClearAndroidViewViewOnClickListener == null) ? (mPresenterClearAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPresenterClearAndroidViewViewOnClickListener;
-                    presenterClearAndroidViewViewOnClickListener = presenterClearAndroidViewViewOnClickListener.setValue(presenter);
+                    presenterClearAndroidViewViewOnClickListener = (((mPresenterClearAndroidViewViewOnClickListener == null) ? (mPresenterClearAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPresenterClearAndroidViewViewOnClickListener).setValue(presenter));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

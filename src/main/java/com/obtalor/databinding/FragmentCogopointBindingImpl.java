@@ -143,11 +143,9 @@ public class FragmentCogopointBindingImpl extends FragmentCogopointBinding  {
 
                 if (presenter != null) {
                     // read presenter::calculate
-                    presenterCalculateAndroidViewViewOnClickListener = (mPresenterCalculateAndroidViewViewOnClickListener == null) ? (mPresenterCalculateAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterCalculateAndroidViewViewOnClickListener;
-                    presenterCalculateAndroidViewViewOnClickListener = presenterCalculateAndroidViewViewOnClickListener.setValue(presenter);
+                    presenterCalculateAndroidViewViewOnClickListener = (((mPresenterCalculateAndroidViewViewOnClickListener == null) ? (mPresenterCalculateAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterCalculateAndroidViewViewOnClickListener).setValue(presenter));
                     // read presenter::clear
-                    presenterClearAndroidViewViewOnClickListener = (mPresenterClearAndroidViewViewOnClickListener == null) ? (mPresenterClearAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPresenterClearAndroidViewViewOnClickListener;
-                    presenterClearAndroidViewViewOnClickListener = mPresenterClearAndroidViewViewOnClickListener.setValue(presenter);
+                    presenterClearAndroidViewViewOnClickListener = (((mPresenterClearAndroidViewViewOnClickListener == null) ? (mPresenterClearAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPresenterClearAndroidViewViewOnClickListener).setValue(presenter));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

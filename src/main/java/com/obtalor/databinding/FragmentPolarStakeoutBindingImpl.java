@@ -150,17 +150,17 @@ public class FragmentPolarStakeoutBindingImpl extends FragmentPolarStakeoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String coordinateXdnTextView = null;
-        java.lang.String coordinateYbnTextView = null;
-        java.lang.String coordinateYdnTextView = null;
-        java.lang.String horizontalAngleEdittextaAngle = null;
-        java.lang.String obliqueDistanceEdittextDistance = null;
-        java.lang.String coordinateXbnTextViewCo = null;
+        java.lang.String viewDataDnX = null;
+        java.lang.String viewDataBnY = null;
+        java.lang.String viewDataDnY = null;
+        java.lang.String viewDataHorizontalAngle = null;
+        java.lang.String viewDataObliqueDistance = null;
+        java.lang.String viewDataBnX = null;
         com.obtalor.controller.presenter.PolarStakeoutPresenter presenter = mPresenter;
         com.obtalor.model.viewmodel.PolarStakeoutViewData viewData = mViewData;
-        java.lang.String verticalAngleEdittextaAngle = null;
-        java.lang.String yEdittextYNewText = null;
-        java.lang.String xEdittextXNewText = null;
+        java.lang.String viewDataVerticalAngle = null;
+        java.lang.String viewDataNewCoordinateY = null;
+        java.lang.String viewDataNewCoordinateX = null;
         OnClickListenerImpl presenterCalculateAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 presenterClearAndroidViewViewOnClickListener = null;
 
@@ -172,23 +172,23 @@ public class FragmentPolarStakeoutBindingImpl extends FragmentPolarStakeoutBindi
                 // text.
                 if (viewData != null) {
                     // read viewData.obliqueDistance
-                    obliqueDistanceEdittextDistance = viewData.obliqueDistance;
+                    viewDataObliqueDistance = viewData.obliqueDistance;
                     // read viewData.bnX
-                    coordinateXbnTextViewCo = viewData.bnX;
+                    viewDataBnX = viewData.bnX;
                     // read viewData.bnY
-                    coordinateYbnTextView = viewData.bnY;
+                    viewDataBnY = viewData.bnY;
                     // read viewData.horizontalAngle
-                    horizontalAngleEdittextaAngle = viewData.horizontalAngle;
+                    viewDataHorizontalAngle = viewData.horizontalAngle;
                     // read viewData.newCoordinateX
-                    xEdittextXNewText = viewData.newCoordinateX;
+                    viewDataNewCoordinateX = viewData.newCoordinateX;
                     // read viewData.newCoordinateY
-                    yEdittextYNewText = viewData.newCoordinateY;
+                    viewDataNewCoordinateY = viewData.newCoordinateY;
                     // read viewData.dnX
-                    coordinateXdnTextView = viewData.dnX;
+                    viewDataDnX = viewData.dnX;
                     // read viewData.dnY
-                    coordinateYdnTextView = viewData.dnY;
+                    viewDataDnY = viewData.dnY;
                     // read viewData.verticalAngle
-                    verticalAngleEdittextaAngle = viewData.verticalAngle;
+                    viewDataVerticalAngle = viewData.verticalAngle;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -217,15 +217,15 @@ public class FragmentPolarStakeoutBindingImpl extends FragmentPolarStakeoutBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coordinateXbnTextview, coordinateXbnTextViewCo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coordinateXdnTextview, coordinateXdnTextView);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coordinateYbnTextview, coordinateYbnTextView);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coordinateYdnTextview, coordinateYdnTextView);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.horizontalAngleEdittext, horizontalAngleEdittextaAngle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.obliqueDistanceEdittext, obliqueDistanceEdittextDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verticalAngleEdittext, verticalAngleEdittextaAngle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xEdittext, xEdittextXNewText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yEdittext, yEdittextYNewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coordinateXbnTextview, viewDataBnX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coordinateXdnTextview, viewDataDnX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coordinateYbnTextview, viewDataBnY);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coordinateYdnTextview, viewDataDnY);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.horizontalAngleEdittext, viewDataHorizontalAngle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.obliqueDistanceEdittext, viewDataObliqueDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verticalAngleEdittext, viewDataVerticalAngle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xEdittext, viewDataNewCoordinateX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yEdittext, viewDataNewCoordinateY);
         }
     }
     // Listener Stub Implementations

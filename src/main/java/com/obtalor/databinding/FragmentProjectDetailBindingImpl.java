@@ -191,12 +191,12 @@ public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBindi
         java.lang.String viewDataHeightValueString = null;
         java.lang.String viewDataXValueString = null;
         java.lang.String viewDataCmValueString = null;
-        OnClickListenerImpl2 presenterShareAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 presenterShareAndroidViewViewOnClickListener = null;
         OnCheckedChangeListenerImpl presenterAutoSurveyAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
         java.lang.String viewDataProjectName = null;
         java.lang.String viewDataSelectedCoordinateSystemLabelText = null;
         java.lang.String viewDataYValueString = null;
-        OnClickListenerImpl presenterAddPointAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl presenterAddPointAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 presenterClearPointsAndroidViewViewOnClickListener = null;
         java.lang.String viewDataLatitudeString = null;
 
@@ -238,25 +238,25 @@ public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBindi
                 // detaches every listener.
                 if (presenter != null) {
                     // read presenter::addPoint
-                    presenterAddPointAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = (((mPresenterAddPointAndroidViewViewOnClickListener == null) ? (mPresenterAddPointAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterAddPointAndroidViewViewOnClickListener).setValue(presenter));
+                    presenterAddPointAndroidViewViewOnClickListener = (((mPresenterAddPointAndroidViewViewOnClickListener == null) ? (mPresenterAddPointAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterAddPointAndroidViewViewOnClickListener).setValue(presenter));
                     // read presenter::autoSurvey
                     presenterAutoSurveyAndroidWidgetCompoundButtonOnCheckedChangeListener = (((mPresenterAutoSurveyAndroidWidgetCompoundButtonOnCheckedChangeListener == null) ? (mPresenterAutoSurveyAndroidWidgetCompoundButtonOnCheckedChangeListener = new OnCheckedChangeListenerImpl()) : mPresenterAutoSurveyAndroidWidgetCompoundButtonOnCheckedChangeListener).setValue(presenter));
                     // read presenter::clearPoints
                     presenterClearPointsAndroidViewViewOnClickListener = (((mPresenterClearPointsAndroidViewViewOnClickListener == null) ? (mPresenterClearPointsAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPresenterClearPointsAndroidViewViewOnClickListener).setValue(presenter));
                     // read presenter::share
-                    presenterShareAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = (((mPresenterShareAndroidViewViewOnClickListener == null) ? (mPresenterShareAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPresenterShareAndroidViewViewOnClickListener).setValue(presenter));
+                    presenterShareAndroidViewViewOnClickListener = (((mPresenterShareAndroidViewViewOnClickListener == null) ? (mPresenterShareAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPresenterShareAndroidViewViewOnClickListener).setValue(presenter));
                 }
         }
         // Listeners are attached before setChecked further down. If the new viewData changes the
         // checked state, that change is reported to the current presenter's autoSurvey.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.addButton.setOnClickListener(presenterAddPointAndroidViewViewOnClickListenerAndroidViewViewOnClickListener);
+            this.addButton.setOnClickListener(presenterAddPointAndroidViewViewOnClickListener);
             // The null InverseBindingListener means toggling the checkbox is never written back
             // into viewData. Only the presenter hears about it.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoSurveyCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) presenterAutoSurveyAndroidWidgetCompoundButtonOnCheckedChangeListener, (androidx.databinding.InverseBindingListener)null);
             this.deleteButton.setOnClickListener(presenterClearPointsAndroidViewViewOnClickListener);
-            this.shareButton.setOnClickListener(presenterShareAndroidViewViewOnClickListenerAndroidViewViewOnClickListener);
+            this.shareButton.setOnClickListener(presenterShareAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

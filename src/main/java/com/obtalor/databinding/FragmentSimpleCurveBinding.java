@@ -104,7 +104,7 @@ public abstract class FragmentSimpleCurveBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSimpleCurveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSimpleCurveBinding)inflateInternal(inflater, R.layout.fragment_simple_curve, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSimpleCurveBinding>inflateInternal(inflater, R.layout.fragment_simple_curve, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class FragmentSimpleCurveBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSimpleCurveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSimpleCurveBinding)inflateInternal(inflater, R.layout.fragment_simple_curve, null, false, component);
+    return ViewDataBinding.<FragmentSimpleCurveBinding>inflateInternal(inflater, R.layout.fragment_simple_curve, null, false, component);
   }
 
   /**
