@@ -127,7 +127,7 @@ public class ProjectListAdapter extends ArrayAdapter<ProjectEntity> {
                     metricCoordinateList.add(new MetricCoordinate(coordinateEntityList.get(i).getX(), coordinateEntityList.get(i).getY(), coordinateEntityList.get(i).getL0()));
                 }
 
-                projectArea = areaCalculationWithGPSController.calculateAreaWithMetricCoordintes(metricCoordinateList);
+                projectArea = areaCalculationWithGPSController.calculateAreaWithMetricCoordinates(metricCoordinateList);
             }
         }
 

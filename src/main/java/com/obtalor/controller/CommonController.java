@@ -27,10 +27,8 @@ public class CommonController extends BaseController{
 
     public double getHeightData(GeographicCoordinate coordinate) {
         if (isNetworkConnected()) {
-            AltitudeService altitudeService = new AltitudeService();
-            double height = altitudeService.getAltitudeData(coordinate);
             // Without a network this method returns 0 instead.
-            return height;
+            return new AltitudeService().getAltitudeData(coordinate);
         }
         else
             return 0d;

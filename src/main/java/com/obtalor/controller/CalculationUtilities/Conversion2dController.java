@@ -12,9 +12,6 @@ public class Conversion2dController {
     public Conversion2dResult calculateConversion2d(Conversion2dRequest request) {
 
         double p1P2P = Math.sqrt((request.coordinateBPowerY - request.coordinateAPowerY) * (request.coordinateBPowerY - request.coordinateAPowerY) + (request.coordinateBPowerX - request.coordinateAPowerX) * (request.coordinateBPowerX - request.coordinateAPowerX));
-        double alphaP = Math.atan((request.coordinateBPowerY - request.coordinateAPowerY) / (request.coordinateBPowerX - request.coordinateAPowerX));
-        double p1P2 = Math.sqrt((request.coordinateBY - request.coordinateAY) * (request.coordinateBY - request.coordinateAY) + (request.coordinateBX - request.coordinateAX) * (request.coordinateBX - request.coordinateAX));
-        double alpha = Math.atan((request.coordinateBY - request.coordinateAY) / (request.coordinateBX - request.coordinateAX));
 
         double A1 = p1P2P * p1P2P;
         // cosPhi and sinPhi also carry the scale. A1 is zero when both Power control points

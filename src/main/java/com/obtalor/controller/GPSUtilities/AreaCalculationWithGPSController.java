@@ -14,7 +14,7 @@ public class AreaCalculationWithGPSController {
      * clockwise and counter-clockwise point order give the same area. Unit square
      * (0,0),(1,0),(1,1),(0,1) gives 0+0+1+1=2, so the area is 1. Fewer than three points give 0.
      */
-    public double calculateAreaWithMetricCoordintes(List<MetricCoordinate> coordinateList)
+    public double calculateAreaWithMetricCoordinates(List<MetricCoordinate> coordinateList)
     {
         int i,j; //i is current, j is previous, k is next
         double area = 0;
@@ -41,6 +41,6 @@ public class AreaCalculationWithGPSController {
             metricCoordinateList.add(CoordinateConversion.getInstance().WGS84GeographicToITRFUTM3(coordinateList.get(i)));
         }
 
-        return calculateAreaWithMetricCoordintes(metricCoordinateList);
+        return calculateAreaWithMetricCoordinates(metricCoordinateList);
     }
 }

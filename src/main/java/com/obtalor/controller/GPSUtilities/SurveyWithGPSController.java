@@ -155,8 +155,7 @@ public class SurveyWithGPSController extends BaseController {
 
     private List<ProjectEntity> projectList() {
         DatabaseHelper databaseHelper = DatabaseHelper.getInstance(this.context);
-        List<ProjectEntity> projectEntityList = databaseHelper.getAll(ProjectEntity.class);
-        return projectEntityList;
+        return databaseHelper.getAll(ProjectEntity.class);
     }
 
 

@@ -46,7 +46,7 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
      * Set by addGeographicPoint and consumed by the next locationChanged, so one press records
      * exactly one fix.
      */
-    private boolean isLocationActive = false;
+    private boolean pointRequested = false;
 
     /**
      * Set by the first fix and never reset afterwards.
@@ -84,14 +84,14 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
         locationReady = true;
 
         // Only the first fix after the user asked for a point is recorded
-        if (isLocationActive) {
+        if (pointRequested) {
             GeographicCoordinate geographicCoordinate = new GeographicCoordinate(location.getLatitude(),
                     location.getLongitude());
 
             geographicCoordinateList.add(geographicCoordinate);
             geographicCoordinateListAdapter.notifyDataSetChanged();
 
-            isLocationActive = false;
+            pointRequested = false;
 
             calculateArea();
         }
@@ -141,7 +141,7 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
                 showInterstitialAd();
             }
 
-            isLocationActive = true;
+            pointRequested = true;
         }
 
 
@@ -161,8 +161,7 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
         areaResult = 0;
         areaCalculationWithGPSViewData.areaResult = "";
         binding.coordinateListView.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        binding.coordinateListView.setLayoutManager(linearLayoutManager);
+        binding.coordinateListView.setLayoutManager(new LinearLayoutManager(context));
         geographicCoordinateListAdapter = new GeographicCoordinateListAdapter(context,
                 geographicCoordinateList);
         geographicCoordinateListAdapter.setEventHandler(eventHandler);

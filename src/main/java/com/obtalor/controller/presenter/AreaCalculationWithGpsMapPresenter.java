@@ -3,7 +3,6 @@ package com.obtalor.controller.presenter;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
@@ -89,8 +88,6 @@ public class AreaCalculationWithGpsMapPresenter extends BasePresenter {
 
         // Fits all points with 100 pixels of padding. This overload needs the map view to be laid
         // out already.
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 100);
-
-        this.googleMap.animateCamera(cameraUpdate);
+        this.googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
     }
 }

@@ -84,8 +84,7 @@ public class AuxiliaryPresenter extends BasePresenter {
         // Constructor order is x1, y1, x2, y2, offset, station.
         AuxiliaryRequest request = new AuxiliaryRequest(x1,y1,x2,y2,offset,station);
 
-        AuxiliaryController controller = new AuxiliaryController();
-        AuxiliaryResult result = controller.calculateAuxiliaryPoint(request);
+        AuxiliaryResult result = new AuxiliaryController().calculateAuxiliaryPoint(request);
 
         // Two decimals in the default locale, e.g. 12.345 becomes "12.35", or "12,35" where comma
         // is the decimal mark.

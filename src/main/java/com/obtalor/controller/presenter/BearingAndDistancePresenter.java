@@ -90,8 +90,7 @@ public class BearingAndDistancePresenter extends BasePresenter {
         // This constructor takes x1, x2, y1, y2, an order unlike the auxiliary request. Keep the
         // argument order matched to it.
         BearingAndDistanceRequest request = new BearingAndDistanceRequest(x1,x2,y1,y2);
-        BearingAndDistanceController controller = new BearingAndDistanceController();
-        BearingAndDistanceResult result = controller.calculateBearingAndDistance(request);
+        BearingAndDistanceResult result = new BearingAndDistanceController().calculateBearingAndDistance(request);
 
         // Differences and distance get two decimals. Angles get four, e.g. 45.123456 becomes
         // "45.1235".

@@ -61,26 +61,25 @@ public class COGOPointPresenter extends BasePresenter {
 
         COGOPointRequest request = new COGOPointRequest();
 
-        double newX1 = Double.parseDouble(binding.coordinateXStartTextview.getText().toString());
-        double newY1 = Double.parseDouble(binding.coordinateYStartTextview.getText().toString());
-        double newZ1 = Double.parseDouble(binding.coordinateZStartTextview.getText().toString());
-        double newX2 = Double.parseDouble(binding.coordinateXFinishTextview.getText().toString());
-        double newY2 = Double.parseDouble(binding.coordinateYFinishTextview.getText().toString());
-        double newZ2 = Double.parseDouble(binding.coordinateZFinishTextview.getText().toString());
+        double x1 = Double.parseDouble(binding.coordinateXStartTextview.getText().toString());
+        double y1 = Double.parseDouble(binding.coordinateYStartTextview.getText().toString());
+        double z1 = Double.parseDouble(binding.coordinateZStartTextview.getText().toString());
+        double x2 = Double.parseDouble(binding.coordinateXFinishTextview.getText().toString());
+        double y2 = Double.parseDouble(binding.coordinateYFinishTextview.getText().toString());
+        double z2 = Double.parseDouble(binding.coordinateZFinishTextview.getText().toString());
 
         // The count field must hold whole-number text, because Integer.parseInt rejects a decimal
         // point.
         int count = Integer.parseInt(binding.cogopointCountEdittext.getText().toString());
 
         // Each point takes its values in X, Y, Z order.
-        COGOPoint point1 = new COGOPoint(newX1,newY1,newZ1);
-        COGOPoint point2 = new COGOPoint(newX2,newY2,newZ2);
+        COGOPoint point1 = new COGOPoint(x1,y1,z1);
+        COGOPoint point2 = new COGOPoint(x2,y2,z2);
 
         request.setCount(count);
         request.setStart(point1);
         request.setFinish(point2);
-        COGOPointController controller = new COGOPointController();
-        COGOPointResult result = controller.calculateCOGOPoints(request);
+        COGOPointResult result = new COGOPointController().calculateCOGOPoints(request);
 
         // The result goes into a fresh ListView inside a dialog on each call. Nothing is written
         // to viewData, so no rebinding is needed.

@@ -88,8 +88,7 @@ public class Conversion2dPresenter extends BasePresenter {
         request.setCoordinatePPowerX(pPowerX);
         request.setCoordinatePPowerY(pPowerY);
 
-        Conversion2dController controller = new Conversion2dController();
-        Conversion2dResult result = controller.calculateConversion2d(request);
+        Conversion2dResult result = new Conversion2dController().calculateConversion2d(request);
 
         // The result uses two decimals in the default locale, e.g. 1234.567 becomes "1234.57".
         viewData.coordinatePX = String.format("%.2f",result.getCoordinatePX());

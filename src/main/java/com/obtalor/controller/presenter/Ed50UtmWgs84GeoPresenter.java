@@ -42,10 +42,8 @@ public class Ed50UtmWgs84GeoPresenter extends BasePresenter {
                 && !binding.cmEdittext.getText().toString().trim().equals("")
                 && !new StringUtilHelper().hasNonNumber(binding.xEdittext.getText().toString(),
                         binding.yEdittext.getText().toString(), binding.cmEdittext.getText().toString())) {
-            // The y field feeds utmX and the x field feeds utmY, and MetricCoordinate then gets
-            // utmY first. Keep these lines together when renaming.
-            double utmX = Double.parseDouble(binding.yEdittext.getText().toString());
-            double utmY = Double.parseDouble(binding.xEdittext.getText().toString());
+            double y = Double.parseDouble(binding.yEdittext.getText().toString());
+            double x = Double.parseDouble(binding.xEdittext.getText().toString());
             // On a double, 27 % 3 gives 0 and -27 % 3 gives -0.0, which compares equal to 0, so
             // both pass. 28 or 4.5 leave a remainder and are rejected.
             double cm = Double.parseDouble(binding.cmEdittext.getText().toString());
@@ -56,7 +54,7 @@ public class Ed50UtmWgs84GeoPresenter extends BasePresenter {
                 return;
             }
 
-            MetricCoordinate metricCoordinate = new MetricCoordinate(utmY, utmX, cm);
+            MetricCoordinate metricCoordinate = new MetricCoordinate(x, y, cm);
             GeographicCoordinate geographicCoordinate;
             // Any state other than the 3° button checked, including no selection, uses the 6°
             // conversion.

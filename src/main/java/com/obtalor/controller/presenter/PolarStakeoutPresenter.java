@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.obtalor.Helper.StringUtilHelper;
 import com.obtalor.R;
-import com.obtalor.controller.CalculationUtilities.PolarStakeouController;
+import com.obtalor.controller.CalculationUtilities.PolarStakeoutController;
 import com.obtalor.controller.presenter.Base.BasePresenter;
 import com.obtalor.databinding.FragmentPolarStakeoutBinding;
 import com.obtalor.model.Calculation.PolarStakeout.PolarStakeoutRequest;
@@ -88,7 +88,7 @@ public class PolarStakeoutPresenter extends BasePresenter {
                     verticalAngle, horizontalAngle, obliqueDistance);
 
             PolarStakeoutResult polarStakeoutResult =
-                    new PolarStakeouController().calculatePolarStakeout(polarStakeoutRequest);
+                    new PolarStakeoutController().calculatePolarStakeout(polarStakeoutRequest);
 
             // Two decimals, e.g. 4512345.678 becomes 4512345.68. The separator follows the default
             // locale.

@@ -60,7 +60,7 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
     /**
      * Set by addPoint. The next locationChanged call clears it and records exactly one point.
      */
-    private boolean isLocationActive = false;
+    private boolean pointRequested = false;
     /**
      * Holds this so the anonymous listeners can hand the presenter to a new adapter as its event
      * handler.
@@ -105,7 +105,7 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
     MethodCallListener<CoordinateEntity> createPointListener = new MethodCallListener<CoordinateEntity>() {
         @Override
         public void onResponse(CoordinateEntity newCoordinate) {
-            isLocationActive = false;
+            pointRequested = false;
             coordinates.add(newCoordinate);
             binding.pointNameEdittext.setText("");
             adapter.notifyDataSetChanged();
@@ -204,18 +204,17 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
 
     /**
      * Every fix refreshes the display and session. The first fix also dismisses the waiting
-     * progress. A point is recorded only if addPoint armed isLocationActive.
+     * progress. A point is recorded only if addPoint armed pointRequested.
      */
     public void locationChanged(Location location) {
         if (!locationReady) dismissProgress();
         locationReady = true;
         this.surveyWithGPSController.callMethod(updateLocation(location), updateLocationListener);
-        if (this.isLocationActive) {
+        if (this.pointRequested) {
             // Cleared before the asynchronous save so a fix arriving before the save finishes does
             // not record the same point again.
-            this.isLocationActive = false;
+            this.pointRequested = false;
             CoordinateEntity coordinateEntity = new CoordinateEntity();
-            CommonController commonController = new CommonController(this.context);
             GeographicCoordinate geographicCoordinate = new GeographicCoordinate(location.getLatitude(), location.getLongitude());
             double height = location.getAltitude();
             // Showing this fix's height resets the 30 s clock in updateUI.
@@ -269,8 +268,8 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
         Session.getInstance().setObject(SessionKey.CURRENT_GEOGRAPHIC_COORDINATES, geographicCoordinate);
         // Whole seconds, truncated. For example, 29 999 ms gives 29, so the height is not
         // refreshed yet.
-        long lastDateDiference = ((Calendar.getInstance().getTimeInMillis() - this.heightServiceLastCallDate.getTimeInMillis())) / 1000;
-        if (lastDateDiference >= 30) {
+        long lastDateDifference = ((Calendar.getInstance().getTimeInMillis() - this.heightServiceLastCallDate.getTimeInMillis())) / 1000;
+        if (lastDateDifference >= 30) {
             double height = location.getAltitude();
             viewData.heightValueString = commonController.formatHeightData(height);
             this.heightServiceLastCallDate = Calendar.getInstance();
@@ -292,8 +291,7 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
         this.adapter = new CoordinateListAdapter(this.context, this.coordinates, this.selectedCoordinateSystem);
         binding.coordinateListview.setAdapter(this.adapter);
         binding.coordinateListview.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        binding.coordinateListview.setLayoutManager(mLayoutManager);
+        binding.coordinateListview.setLayoutManager(new LinearLayoutManager(context));
         this.adapter = new CoordinateListAdapter(this.context, this.coordinates, this.selectedCoordinateSystem);
         this.adapter.setEventHandler(eventHandler);
         binding.coordinateListview.setAdapter(adapter);
@@ -334,11 +332,11 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
      * trailing spaces, and a 25-character name loses its last 5 characters.
      */
     private String fixedLength(String value) {
-        String fixedLengthStirng = value;
+        String fixedLengthString = value;
         String fixedString = "                    ";
-        fixedLengthStirng = fixedLengthStirng + fixedString;
-        fixedLengthStirng = fixedLengthStirng.substring(0, 20);
-        return fixedLengthStirng;
+        fixedLengthString = fixedLengthString + fixedString;
+        fixedLengthString = fixedLengthString.substring(0, 20);
+        return fixedLengthString;
     }
 
     /**
@@ -347,13 +345,13 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
      * String.format uses the default locale, so the decimal separator can be a comma. getContext()
      * must be an Activity.
      */
-    public void share(View c) {
+    public void share(View view) {
         if (coordinates.size() == 0) {
             DialogHelper.getInstance(this.context).show(R.string.coordinates_not_found_title, R.string.coordinates_not_found);
             return;
         }
 
-        String textToshare = "";
+        String textToShare = "";
         int index = 1;
         for (CoordinateEntity coordinate : this.coordinates) {
             String line = fixedLength(index + "-" + coordinate.getName());
@@ -366,14 +364,14 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
                 line += fixedLength(String.format("%.2f", coordinate.getX()));
                 line += fixedLength(String.format("%.2f", coordinate.getHeight()));
             }
-            textToshare += line;
-            textToshare += "\n";
+            textToShare += line;
+            textToShare += "\n";
             index++;
         }
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, this.selectedProject.getName());
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, textToshare);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, textToShare);
         ((Activity) getContext()).startActivity(Intent.createChooser(sharingIntent, this.context.getResources().getString(R.string.share)));
     }
 
@@ -382,7 +380,7 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
      * project. The point itself is created on the next location fix, with progress shown until
      * then.
      */
-    public void addPoint(View c) {
+    public void addPoint(View view) {
         if (!this.locationReady) {
             DialogHelper.getInstance(this.context).show(R.string.location_ready_title, R.string.location_ready_text);
             return;
@@ -395,17 +393,17 @@ public class ProjectDetailPresenter extends BasePresenter implements CoordinateL
                 DialogHelper.getInstance(this.context).show(R.string.point_warning_title, R.string.point_warning);
                 return;
             }
-            CoordinateEntity currentCoordinate = (CoordinateEntity) DatabaseHelper.getInstance(this.context).queryFirst(CoordinateEntity.class, criteria);
+            CoordinateEntity currentCoordinate = DatabaseHelper.getInstance(this.context).queryFirst(CoordinateEntity.class, criteria);
             if (currentCoordinate != null) {
                 DialogHelper.getInstance(this.context).show(R.string.point_warning_title, R.string.point_name_warning);
                 return;
             }
         }
         showProgress();
-        this.isLocationActive = true;
+        this.pointRequested = true;
     }
 
-    public void clearPoints(View c) {
+    public void clearPoints(View view) {
         DialogHelper.getInstance(this.context).confirm(this.context.getString(R.string.remove_coordinates_title), this.context.getString(R.string.remove_coordinates_text), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 showProgress();

@@ -45,12 +45,11 @@ public class SimpleCurvePresenter extends BasePresenter {
             return;
         }
         double radius = Double.parseDouble(binding.radiusTextview.getText().toString());
-        double degree = Double.parseDouble(binding.deflectionAngleTextview.getText().toString());
+        double deflectionAngle = Double.parseDouble(binding.deflectionAngleTextview.getText().toString());
         SimpleCurveRequest request = new SimpleCurveRequest();
-        request.setDeflectionAngle(degree);
+        request.setDeflectionAngle(deflectionAngle);
         request.setRadius(radius);
-        SimpleCurveController simpleCurveController = new SimpleCurveController();
-        SimpleCurveResult result = simpleCurveController.calculateSimpleCurve(request);
+        SimpleCurveResult result = new SimpleCurveController().calculateSimpleCurve(request);
         // Uses the default locale, so the decimal separator may be a comma.
         viewData.bisektrisLength = String.format("%.3f", result.getBisektrisLength());
         viewData.developmentLength = String.format("%.3f", result.getDevelopmentLength());

@@ -133,9 +133,7 @@ public class StakeoutWithGpsMapPresenter extends BasePresenter {
 
         builder.include(latLng);
 
-        LatLngBounds bounds =  builder.build();
-
-        return CameraUpdateFactory.newLatLngBounds(bounds, 150);
+        return CameraUpdateFactory.newLatLngBounds(builder.build(), 150);
     }
 
     /**

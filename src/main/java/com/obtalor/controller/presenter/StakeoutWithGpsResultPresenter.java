@@ -182,7 +182,7 @@ public class StakeoutWithGpsResultPresenter extends BasePresenter {
             viewData.toRightValueString = String.format("%.2f", diffY);
             viewData.toUpValueString = String.format("%.2f", diffX);
 
-            Session.getInstance().setObject(SessionKey.TARGET_GEOGRAPHIC_COORDINATES, (GeographicCoordinate)targetCoordinates);
+            Session.getInstance().setObject(SessionKey.TARGET_GEOGRAPHIC_COORDINATES, targetCoordinates);
         }
 
         CommonController commonController = new CommonController(context);

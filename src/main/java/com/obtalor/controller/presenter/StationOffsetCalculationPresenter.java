@@ -78,8 +78,7 @@ public class StationOffsetCalculationPresenter extends BasePresenter {
             stationOffsetRequest.setXpn(xpn);
             stationOffsetRequest.setYpn(ypn);
 
-            StationOffsetCalculationController controller = new StationOffsetCalculationController();
-            StationOffsetResult result = controller.calculateStationOffset(stationOffsetRequest);
+            StationOffsetResult result = new StationOffsetCalculationController().calculateStationOffset(stationOffsetRequest);
 
             // Both results use two decimals and the default locale.
             viewData.offset = String.format("%.2f", result.getOffset());

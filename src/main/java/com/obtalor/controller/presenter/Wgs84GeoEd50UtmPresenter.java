@@ -48,11 +48,11 @@ public class Wgs84GeoEd50UtmPresenter extends BasePresenter {
         }
         else
         {
-            final double longtitude = Double.parseDouble(binding.longtitudeTextview.getText().toString());
+            final double longitude = Double.parseDouble(binding.longtitudeTextview.getText().toString());
             final double latitude = Double.parseDouble(binding.latitudeTextview.getText().toString());
 
             // The constructor takes latitude first, the reverse of the input order above.
-            final GeographicCoordinate geoCoordinates = new GeographicCoordinate(latitude, longtitude);
+            final GeographicCoordinate geoCoordinates = new GeographicCoordinate(latitude, longitude);
             MetricCoordinate convertedData;
 
             // The unchecked state of geoToUtm3Radiobutton selects the UTM6 conversion.

@@ -3,7 +3,7 @@ package com.obtalor.controller.CalculationUtilities;
 import com.obtalor.model.Calculation.PolarStakeout.PolarStakeoutRequest;
 import com.obtalor.model.Calculation.PolarStakeout.PolarStakeoutResult;
 
-public class PolarStakeouController {
+public class PolarStakeoutController {
     /**
      * Locates a point from station DN. It uses the bearing to BN, a horizontal angle, an oblique
      * distance and a vertical angle, with all angles in gradians.
@@ -11,7 +11,6 @@ public class PolarStakeouController {
     public PolarStakeoutResult calculatePolarStakeout(PolarStakeoutRequest request) {
         PolarStakeoutResult result = new PolarStakeoutResult();
 
-        double horizontalDistanceBnDn = Math.sqrt((request.getBnX() - request.getDnX()) * (request.getBnX() - request.getDnX()) + (request.getBnY() - request.getDnY()) * (request.getBnY() - request.getDnY()));
         // Same quadrant correction as the bearing calculation. BN equal to DN ends at 100.
         double t1 = Math.atan((request.getBnY() - request.getDnY()) / (request.getBnX() - request.getDnX()));
 
@@ -49,11 +48,11 @@ public class PolarStakeouController {
         // t3 may exceed 400, which sin and cos wrap. Bearing 0, angle 100 and horizontal distance
         // 10 give x≈0, y=10.
         double t3 = t1Gradian + request.getHorizontalAngle();
-        double bnX = request.getDnX() + horizontalDistance * Math.cos(t3 * (Math.PI / 200));
-        double bnY = request.getDnY() + horizontalDistance * Math.sin(t3 * (Math.PI / 200));
+        double newX = request.getDnX() + horizontalDistance * Math.cos(t3 * (Math.PI / 200));
+        double newY = request.getDnY() + horizontalDistance * Math.sin(t3 * (Math.PI / 200));
 
-        result.setX(bnX);
-        result.setY(bnY);
+        result.setX(newX);
+        result.setY(newY);
 
         return result;
     }
