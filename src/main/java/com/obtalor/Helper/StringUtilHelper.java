@@ -17,8 +17,8 @@ public class StringUtilHelper {
     }
 
     /**
-     * True at the first argument that Double.parseDouble cannot read, such as a lone sign or
-     * point, and false when no arguments are given.
+     * True at the first argument that Double.parseDouble cannot read, such as empty text or a lone
+     * sign or point, and false when no arguments are given. A null element throws.
      */
     public Boolean hasNonNumber(String ...strings)
     {

@@ -54,9 +54,8 @@ public class AngleAndDistancePresenter extends BasePresenter {
 
         // Blank fields, and any other text such as a lone sign or point, are rejected here because
         // Double.parseDouble throws on them.
-        if (stringUtilHelper.hasEmptyString(viewData.bnX, viewData.bnY, viewData.pnX, viewData.pnY,
-                viewData.dnX, viewData.dnY) || stringUtilHelper.hasNonNumber(viewData.bnX, viewData.bnY,
-                viewData.pnX, viewData.pnY, viewData.dnX, viewData.dnY)) {
+        if (stringUtilHelper.hasNonNumber(viewData.bnX, viewData.bnY, viewData.pnX, viewData.pnY,
+                viewData.dnX, viewData.dnY)) {
             binding.invalidateAll();
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
         } else {

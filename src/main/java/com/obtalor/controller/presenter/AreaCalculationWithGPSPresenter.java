@@ -98,8 +98,8 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
     }
 
     /**
-     * Rebuilds the snapshot and the area from the current points, after a fix is recorded or a
-     * point is deleted.
+     * Rebuilds the snapshot and the area from the current points, after a fix is recorded, a
+     * point is deleted or the list is cleared.
      */
     private void calculateArea() {
         geographicCoordinateListForCalculation = new ArrayList<>(geographicCoordinateList);
@@ -157,9 +157,7 @@ public class AreaCalculationWithGPSPresenter extends BasePresenter implements
      */
     public void createClearFrame() {
         geographicCoordinateList = new ArrayList<>();
-        geographicCoordinateListForCalculation = new ArrayList<>();
-        areaResult = 0;
-        areaCalculationWithGPSViewData.areaResult = "";
+        calculateArea();
         binding.coordinateListView.setHasFixedSize(true);
         binding.coordinateListView.setLayoutManager(new LinearLayoutManager(context));
         geographicCoordinateListAdapter = new GeographicCoordinateListAdapter(context,

@@ -52,8 +52,7 @@ public class AuxiliaryPresenter extends BasePresenter {
 
         StringUtilHelper stringUtilHelper = new StringUtilHelper();
         // All six fields must be non-empty numbers before any parsing starts.
-        if(stringUtilHelper.hasEmptyString(viewData.x1,viewData.x2,viewData.y1,viewData.y2,viewData.offset,viewData.station)
-                || stringUtilHelper.hasNonNumber(viewData.x1,viewData.x2,viewData.y1,viewData.y2,viewData.offset,viewData.station)){
+        if(stringUtilHelper.hasNonNumber(viewData.x1,viewData.x2,viewData.y1,viewData.y2,viewData.offset,viewData.station)){
             binding.invalidateAll();
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
             return;

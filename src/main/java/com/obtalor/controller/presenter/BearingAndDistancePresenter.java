@@ -52,8 +52,7 @@ public class BearingAndDistancePresenter extends BasePresenter {
 
         StringUtilHelper stringUtilHelper = new StringUtilHelper();
         // Only the four coordinates are required here, each a number.
-        if(stringUtilHelper.hasEmptyString(viewData.x1,viewData.x2,viewData.y1,viewData.y2)
-                || stringUtilHelper.hasNonNumber(viewData.x1,viewData.x2,viewData.y1,viewData.y2)){
+        if(stringUtilHelper.hasNonNumber(viewData.x1,viewData.x2,viewData.y1,viewData.y2)){
             binding.invalidateAll();
             Toast.makeText(context, R.string.value_empty_warning, Toast.LENGTH_LONG).show();
             return;

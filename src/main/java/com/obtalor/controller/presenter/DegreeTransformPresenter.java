@@ -50,12 +50,7 @@ public class DegreeTransformPresenter extends BasePresenter {
         viewData.longitudeMinute = binding.longitudeMinute.getText().toString();
         viewData.longitudeSecond = binding.longitudeSecond.getText().toString();
 
-        if (new StringUtilHelper().hasEmptyString(viewData.latitudeDegree,
-                viewData.latitudeMinute,
-                viewData.latitudeSecond,
-                viewData.longitudeDegree,
-                viewData.longitudeMinute,
-                viewData.longitudeSecond) || new StringUtilHelper().hasNonNumber(viewData.latitudeDegree,
+        if (new StringUtilHelper().hasNonNumber(viewData.latitudeDegree,
                 viewData.latitudeMinute,
                 viewData.latitudeSecond,
                 viewData.longitudeDegree,

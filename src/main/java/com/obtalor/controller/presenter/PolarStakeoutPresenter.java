@@ -50,10 +50,7 @@ public class PolarStakeoutPresenter extends BasePresenter {
         viewData.horizontalAngle = binding.horizontalAngleEdittext.getText().toString();
         viewData.obliqueDistance = binding.obliqueDistanceEdittext.getText().toString();
 
-        if (new StringUtilHelper().hasEmptyString(viewData.bnX,
-                viewData.bnY,viewData.dnX,viewData.dnY,
-                viewData.horizontalAngle,viewData.verticalAngle,
-                viewData.obliqueDistance) || new StringUtilHelper().hasNonNumber(viewData.bnX,
+        if (new StringUtilHelper().hasNonNumber(viewData.bnX,
                 viewData.bnY,viewData.dnX,viewData.dnY,
                 viewData.horizontalAngle,viewData.verticalAngle,
                 viewData.obliqueDistance)) {

@@ -120,10 +120,9 @@ public class BasePresenter {
 
     protected void showProgress() {
         if (progressDialog == null) {
+            // Left cancelable, as a dialog is by default: Back takes it away, as when no fix comes
+            // to a point asked for; the work it waits for still ends as it would.
             progressDialog = new ProgressDialog(context);
-            // Back takes it away, as when no fix comes to a point asked for; the work it waits
-            // for still ends as it would.
-            progressDialog.setCancelable(true);
         }
         progressDialog.show();
     }
