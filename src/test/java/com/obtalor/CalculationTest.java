@@ -1,5 +1,7 @@
 package com.obtalor;
 
+import static com.obtalor.TestApp.click;
+import static com.obtalor.TestApp.open;
 import static com.obtalor.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The calculation screens from bearing and distance to simple curve, each opened from the
@@ -40,19 +41,6 @@ public class CalculationTest {
     @Before
     public void setUp() {
         activity = TestApp.start();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T open(int navItem) {
-        return (T) TestApp.menuItem(activity, navItem).getView().getTag();
-    }
-
-    /** Clicks the button and returns the toast it shows, or null. */
-    private static String click(View button) {
-        ShadowToast.reset();
-        button.performClick();
-        TestApp.idle();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static String text(TextView view) {
@@ -71,7 +59,7 @@ public class CalculationTest {
 
     @Test
     public void bearingAndDistance() {
-        FragmentBearingAndDistanceBinding b = open(R.id.nav_bearinganddistance);
+        FragmentBearingAndDistanceBinding b = open(activity, R.id.nav_bearinganddistance);
         type(b.coordinateY1Textview, "100", b.coordinateX1Textview, "100", b.coordinateY2Textview, "200");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
         // A lone sign or point is no number either.
@@ -97,7 +85,7 @@ public class CalculationTest {
 
     @Test
     public void bearingIsPlacedInItsQuadrantAndOnTheAxes() {
-        FragmentBearingAndDistanceBinding b = open(R.id.nav_bearinganddistance);
+        FragmentBearingAndDistanceBinding b = open(activity, R.id.nav_bearinganddistance);
         // From (X 0, Y 0) to each {X, Y}: the bearing in gradians.
         double[][] cases = {{10, 10, 50}, {-10, 10, 150}, {-10, -10, 250}, {10, -10, 350},
                 {10, 0, 0}, {0, 10, 100}, {-10, 0, 200}, {0, -10, 300}};
@@ -112,7 +100,7 @@ public class CalculationTest {
 
     @Test
     public void angleAndDistance() {
-        FragmentAngleAndDistanceBinding b = open(R.id.nav_angleanddistance);
+        FragmentAngleAndDistanceBinding b = open(activity, R.id.nav_angleanddistance);
         type(b.coordinateYdnTextview, "10", b.coordinateXdnTextview, "10", b.coordinateYbnTextview, "110",
                 b.coordinateXbnTextview, "10", b.coordinateYpnTextview, "10");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
@@ -133,7 +121,7 @@ public class CalculationTest {
 
     @Test
     public void polarStakeout() {
-        FragmentPolarStakeoutBinding b = open(R.id.nav_polarstakeout);
+        FragmentPolarStakeoutBinding b = open(activity, R.id.nav_polarstakeout);
         type(b.coordinateYdnTextview, "2000", b.coordinateXdnTextview, "1000", b.coordinateYbnTextview, "2100",
                 b.coordinateXbnTextview, "1000", b.horizontalAngleEdittext, "100", b.verticalAngleEdittext, "50");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
@@ -155,7 +143,7 @@ public class CalculationTest {
 
     @Test
     public void auxiliaryPoint() {
-        FragmentAuxiliaryBinding b = open(R.id.nav_auxiliary);
+        FragmentAuxiliaryBinding b = open(activity, R.id.nav_auxiliary);
         type(b.coordinateY1Textview, "100", b.coordinateX1Textview, "100", b.coordinateY2Textview, "200",
                 b.coordinateX2Textview, "100", b.offsetEdittext, "30");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
@@ -177,7 +165,7 @@ public class CalculationTest {
 
     @Test
     public void cogoPointsAreListedInADialog() {
-        FragmentCogopointBinding b = open(R.id.nav_cogopoint);
+        FragmentCogopointBinding b = open(activity, R.id.nav_cogopoint);
         type(b.coordinateXStartTextview, "0", b.coordinateYStartTextview, "0", b.coordinateZStartTextview, "100",
                 b.coordinateXFinishTextview, "10", b.coordinateYFinishTextview, "20", b.coordinateZFinishTextview, "110");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
@@ -215,7 +203,7 @@ public class CalculationTest {
 
     @Test
     public void stationAndOffset() {
-        FragmentStationoffsetBinding b = open(R.id.nav_stationoffset);
+        FragmentStationoffsetBinding b = open(activity, R.id.nav_stationoffset);
         type(b.coordinateYdnTextview, "100", b.coordinateXdnTextview, "100", b.coordinateYbnTextview, "200",
                 b.coordinateXbnTextview, "100", b.coordinateYpnTextview, "130");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
@@ -235,7 +223,7 @@ public class CalculationTest {
 
     @Test
     public void simpleCurve() {
-        FragmentSimpleCurveBinding b = open(R.id.nav_simplecurve);
+        FragmentSimpleCurveBinding b = open(activity, R.id.nav_simplecurve);
         type(b.radiusTextview, "100");
         assertEquals(warning(R.string.value_empty_warning), click(b.calculateButton));
         type(b.deflectionAngleTextview, ".");
@@ -258,14 +246,14 @@ public class CalculationTest {
     public void identicalPointsAreRefused() {
         String same = warning(R.string.points_are_same_warning);
 
-        FragmentBearingAndDistanceBinding bearing = open(R.id.nav_bearinganddistance);
+        FragmentBearingAndDistanceBinding bearing = open(activity, R.id.nav_bearinganddistance);
         type(bearing.coordinateX1Textview, "5", bearing.coordinateY1Textview, "7",
                 bearing.coordinateX2Textview, "5.0", bearing.coordinateY2Textview, "7");
         assertEquals(same, click(bearing.calculateButton));
         assertTexts("", bearing.gradiansTextview, bearing.horizontalDifferenceTextview);
 
         // Any two of the three points being the same is refused.
-        FragmentAngleAndDistanceBinding angle = open(R.id.nav_angleanddistance);
+        FragmentAngleAndDistanceBinding angle = open(activity, R.id.nav_angleanddistance);
         String[][] points = {{"1", "1", "1", "1", "3", "4"}, {"1", "1", "3", "4", "1", "1"}, {"3", "4", "1", "1", "1", "1"}};
         for (String[] p : points) {
             type(angle.coordinateXbnTextview, p[0], angle.coordinateYbnTextview, p[1],
@@ -275,20 +263,20 @@ public class CalculationTest {
             assertTexts("", angle.lengthsAngleYTextview, angle.lengthsDisyanceYTextview);
         }
 
-        FragmentPolarStakeoutBinding polar = open(R.id.nav_polarstakeout);
+        FragmentPolarStakeoutBinding polar = open(activity, R.id.nav_polarstakeout);
         type(polar.coordinateXbnTextview, "2", polar.coordinateYbnTextview, "3", polar.coordinateXdnTextview, "2",
                 polar.coordinateYdnTextview, "3", polar.horizontalAngleEdittext, "10",
                 polar.verticalAngleEdittext, "100", polar.obliqueDistanceEdittext, "10");
         assertEquals(same, click(polar.calculateButton));
         assertTexts("", polar.xEdittext, polar.yEdittext);
 
-        FragmentAuxiliaryBinding auxiliary = open(R.id.nav_auxiliary);
+        FragmentAuxiliaryBinding auxiliary = open(activity, R.id.nav_auxiliary);
         type(auxiliary.coordinateX1Textview, "2", auxiliary.coordinateY1Textview, "3", auxiliary.coordinateX2Textview, "2",
                 auxiliary.coordinateY2Textview, "3", auxiliary.offsetEdittext, "1", auxiliary.stationEdittext, "1");
         assertEquals(same, click(auxiliary.calculateButton));
         assertTexts("", auxiliary.xEdittext, auxiliary.yEdittext);
 
-        FragmentStationoffsetBinding station = open(R.id.nav_stationoffset);
+        FragmentStationoffsetBinding station = open(activity, R.id.nav_stationoffset);
         type(station.coordinateXbnTextview, "2", station.coordinateYbnTextview, "3", station.coordinateXdnTextview, "2",
                 station.coordinateYdnTextview, "3", station.coordinateXpnTextview, "5", station.coordinateYpnTextview, "6");
         assertEquals(same, click(station.calculateButton));
@@ -299,7 +287,7 @@ public class CalculationTest {
     public void auxiliaryPointAndStationOffsetAreInverses() {
         // A slanted line from (X 0, Y 0) towards (X 30, Y 40): unit vector (0.6, 0.8). Offset 10
         // along it and station 5 to its right give X = 6 - 4 = 2, Y = 8 + 3 = 11.
-        FragmentAuxiliaryBinding auxiliary = open(R.id.nav_auxiliary);
+        FragmentAuxiliaryBinding auxiliary = open(activity, R.id.nav_auxiliary);
         type(auxiliary.coordinateX1Textview, "0", auxiliary.coordinateY1Textview, "0", auxiliary.coordinateX2Textview, "30",
                 auxiliary.coordinateY2Textview, "40", auxiliary.offsetEdittext, "10", auxiliary.stationEdittext, "5");
         click(auxiliary.calculateButton);
@@ -307,7 +295,7 @@ public class CalculationTest {
         assertEquals("11.00", text(auxiliary.yEdittext));
         assertEquals("50.00", text(auxiliary.horizontalDistanceTextview));
 
-        FragmentStationoffsetBinding station = open(R.id.nav_stationoffset);
+        FragmentStationoffsetBinding station = open(activity, R.id.nav_stationoffset);
         type(station.coordinateXdnTextview, "0", station.coordinateYdnTextview, "0", station.coordinateXbnTextview, "30",
                 station.coordinateYbnTextview, "40", station.coordinateXpnTextview, "2", station.coordinateYpnTextview, "11");
         click(station.calculateButton);
@@ -319,7 +307,7 @@ public class CalculationTest {
     public void polarStakeoutFindsThePointThatAngleAndDistanceMeasured() {
         // DN (X 0, Y 0), BN (X 0, Y 50), PN (X 30, Y -40): the angle from BN clockwise to PN and
         // the distance 50, staked out level (zenith 100 gon), lead back to PN.
-        FragmentAngleAndDistanceBinding measured = open(R.id.nav_angleanddistance);
+        FragmentAngleAndDistanceBinding measured = open(activity, R.id.nav_angleanddistance);
         type(measured.coordinateXdnTextview, "0", measured.coordinateYdnTextview, "0",
                 measured.coordinateXbnTextview, "0", measured.coordinateYbnTextview, "50",
                 measured.coordinateXpnTextview, "30", measured.coordinateYpnTextview, "-40");
@@ -329,7 +317,7 @@ public class CalculationTest {
         double expected = 400 - 59.0334 - 100; // bearing of PN: 400 - atan(40/30) in gon
         assertEquals(expected, Double.parseDouble(angle), 1e-4);
 
-        FragmentPolarStakeoutBinding polar = open(R.id.nav_polarstakeout);
+        FragmentPolarStakeoutBinding polar = open(activity, R.id.nav_polarstakeout);
         type(polar.coordinateXdnTextview, "0", polar.coordinateYdnTextview, "0",
                 polar.coordinateXbnTextview, "0", polar.coordinateYbnTextview, "50",
                 polar.horizontalAngleEdittext, angle, polar.verticalAngleEdittext, "100",

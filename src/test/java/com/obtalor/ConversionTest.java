@@ -1,12 +1,13 @@
 package com.obtalor;
 
+import static com.obtalor.TestApp.click;
+import static com.obtalor.TestApp.open;
 import static com.obtalor.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.obtalor.Utility.CoordinateConversion;
@@ -25,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The conversion screens of the menu tab, each opened from the drawer. The reference
@@ -42,23 +42,6 @@ public class ConversionTest {
         activity = TestApp.start();
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> T open(int navItem) {
-        return (T) TestApp.menuItem(activity, navItem).getView().getTag();
-    }
-
-    private static void click(android.view.View view) {
-        view.performClick();
-        TestApp.idle();
-    }
-
-    /** Clicks the button and returns the toast it shows, or null. */
-    private static String toastOf(Button button) {
-        ShadowToast.reset();
-        click(button);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private static double number(TextView view) {
         return Double.parseDouble(view.getText().toString());
     }
@@ -69,8 +52,8 @@ public class ConversionTest {
 
     @Test
     public void conversion2dCalculatesAndClears() {
-        FragmentConversion2dBinding b = open(R.id.nav_conversion2d);
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
+        FragmentConversion2dBinding b = open(activity, R.id.nav_conversion2d);
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.calculateButton));
 
         // The power system is the plain one turned by 90° and scaled by 2 about A.
         type(b.coordinateAPowerXTextview, "0", b.coordinateAPowerYTextview, "0",
@@ -80,9 +63,9 @@ public class ConversionTest {
                 b.coordinatePPowerXTextview, "50", b.coordinatePPowerYTextview, "20");
         // A lone sign or point is no number either.
         b.coordinatePPowerYTextview.setText("-");
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.calculateButton));
         b.coordinatePPowerYTextview.setText("20");
-        assertNull(toastOf(b.calculateButton));
+        assertNull(click(b.calculateButton));
         assertEquals("960.00", text(b.coordinatePXTextview));
         assertEquals("2100.00", text(b.coordinatePYTextview));
 
@@ -98,7 +81,7 @@ public class ConversionTest {
 
     @Test
     public void conversion2dSavesAndReadsPointsInDefaultPreferences() {
-        FragmentConversion2dBinding b = open(R.id.nav_conversion2d);
+        FragmentConversion2dBinding b = open(activity, R.id.nav_conversion2d);
         // A key never saved reads as empty.
         b.coordinateAXTextview.setText("1");
         click(b.staticPointReadButton);
@@ -129,11 +112,11 @@ public class ConversionTest {
 
     @Test
     public void wgs84GeographicToUtm() {
-        FragmentWgs84GeoUtmBinding b = open(R.id.nav_wgs84geoutm);
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
+        FragmentWgs84GeoUtmBinding b = open(activity, R.id.nav_wgs84geoutm);
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.convertButton));
 
         type(b.latitudeTextview, "-", b.longtitudeTextview, "29");
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.convertButton));
         type(b.latitudeTextview, "41", b.longtitudeTextview, "29");
         click(b.geoToUtm6Radiobutton);
         click(b.convertButton);
@@ -150,17 +133,17 @@ public class ConversionTest {
 
     @Test
     public void wgs84UtmToGeographic() {
-        FragmentWgs84UtmGeoBinding b = open(R.id.nav_wgs84utmgeo);
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
+        FragmentWgs84UtmGeoBinding b = open(activity, R.id.nav_wgs84utmgeo);
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.convertButton));
 
         type(b.xEdittext, ".", b.yEdittext, "668207.89", b.cmEdittext, "27");
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.convertButton));
         type(b.xEdittext, "4540683.53", b.yEdittext, "668207.89", b.cmEdittext, "28");
         click(b.utm6ToGeoRadiobutton);
-        assertEquals(activity.getString(R.string.invalid_cm_warning), toastOf(b.convertButton));
+        assertEquals(activity.getString(R.string.invalid_cm_warning), click(b.convertButton));
 
         b.cmEdittext.setText("27");
-        assertNull(toastOf(b.convertButton));
+        assertNull(click(b.convertButton));
         assertEquals(41.0, number(b.latitudeTextview), 1e-7);
         assertEquals(29.0, number(b.longtitudeTextview), 1e-7);
 
@@ -173,11 +156,11 @@ public class ConversionTest {
 
     @Test
     public void wgs84GeographicToEd50Utm() {
-        FragmentWgs84GeoEd50Binding b = open(R.id.nav_wgs84geoed50utm);
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
+        FragmentWgs84GeoEd50Binding b = open(activity, R.id.nav_wgs84geoed50utm);
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.convertButton));
 
         type(b.latitudeTextview, "41", b.longtitudeTextview, ".");
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.convertButton));
         type(b.latitudeTextview, "41", b.longtitudeTextview, "29");
         click(b.geoToUtm6Radiobutton);
         click(b.convertButton);
@@ -193,17 +176,17 @@ public class ConversionTest {
 
     @Test
     public void ed50UtmToWgs84Geographic() {
-        FragmentEd50UtmWgs84GeoBinding b = open(R.id.nav_ed50utmwgs84geo);
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
+        FragmentEd50UtmWgs84GeoBinding b = open(activity, R.id.nav_ed50utmwgs84geo);
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.convertButton));
 
         type(b.xEdittext, "4540871.00", b.yEdittext, "668251.07", b.cmEdittext, "-");
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.convertButton));
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.convertButton));
         type(b.xEdittext, "4540871.00", b.yEdittext, "668251.07", b.cmEdittext, "28");
         click(b.utm6ToGeoRadiobutton);
-        assertEquals(activity.getString(R.string.invalid_cm_warning), toastOf(b.convertButton));
+        assertEquals(activity.getString(R.string.invalid_cm_warning), click(b.convertButton));
 
         b.cmEdittext.setText("27");
-        assertNull(toastOf(b.convertButton));
+        assertNull(click(b.convertButton));
         assertEquals(41.0, number(b.latitudeTextview), 1e-6);
         assertEquals(29.0, number(b.longtitudeTextview), 1e-6);
 
@@ -216,11 +199,11 @@ public class ConversionTest {
 
     @Test
     public void officialTolerance() {
-        FragmentOfficialToleranceBinding b = open(R.id.nav_officialtolerance);
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
+        FragmentOfficialToleranceBinding b = open(activity, R.id.nav_officialtolerance);
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.calculateButton));
 
         type(b.deedAreaTextview, "-", b.calculationAreaTextview, "98.5", b.scaleDenominatorTextview, "1000");
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.calculateButton));
         type(b.deedAreaTextview, "100", b.calculationAreaTextview, "98.5", b.scaleDenominatorTextview, "1000");
         click(b.planimetricRadiobutton);
         click(b.calculateButton);
@@ -237,8 +220,8 @@ public class ConversionTest {
 
     @Test
     public void degreeTransformCalculatesAndClears() {
-        FragmentDegreeTransformBinding b = open(R.id.nav_degreetransform);
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
+        FragmentDegreeTransformBinding b = open(activity, R.id.nav_degreetransform);
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.calculateButton));
 
         type(b.latitudeDegree, "41", b.latitudeMinute, "30", b.latitudeSecond, "36",
                 b.longitudeDegree, "29", b.longitudeMinute, "58", b.longitudeSecond, "30");
@@ -248,7 +231,7 @@ public class ConversionTest {
         // The typed text stays after the results are bound.
         assertEquals("36", text(b.latitudeSecond));
         b.latitudeSecond.setText(".");
-        assertEquals(activity.getString(R.string.value_empty_warning), toastOf(b.calculateButton));
+        assertEquals(activity.getString(R.string.value_empty_warning), click(b.calculateButton));
 
         click(b.clearButton);
         for (TextView field : new TextView[]{b.latitudeDegree, b.latitudeMinute, b.latitudeSecond,

@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Locale;
@@ -120,12 +119,9 @@ public class StakeoutTest {
 
         String[][] bad = {{"", "500000"}, {"4400000", " "}, {".", "500000"}, {"4400000", "."}, {"-", "500000"}};
         for (String[] values : bad) {
-            ShadowToast.reset();
             input.editTextLatitude.setText(values[0]);
             input.editTextLongitude.setText(values[1]);
-            input.startStakeoutButton.performClick();
-            TestApp.idle();
-            assertEquals(activity.getString(R.string.value_empty_warning), ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(R.string.value_empty_warning), TestApp.click(input.startStakeoutButton));
             assertEquals(activity.getString(R.string.stakeout_fragment), TestApp.shown(activity).getClass().getName());
         }
     }

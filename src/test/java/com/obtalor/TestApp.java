@@ -6,6 +6,7 @@ import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.obtalor.View.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts MainActivity as a user does, with the permissions granted, and reaches its screens the
@@ -89,5 +91,19 @@ public final class TestApp {
         NavigationView navigationView = activity.findViewById(R.id.nav_view);
         navigationView.getMenu().performIdentifierAction(itemId, 0);
         return shown(activity);
+    }
+
+    /** Opens the drawer item with the given id and returns the binding of the screen shown. */
+    @SuppressWarnings("unchecked")
+    public static <T> T open(MainActivity activity, int itemId) {
+        return (T) menuItem(activity, itemId).getView().getTag();
+    }
+
+    /** Clicks the view and returns the toast it shows, or null. */
+    public static String click(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
     }
 }
